@@ -1,0 +1,8 @@
+package com.braberia.apk.activities
+
+/**
+ * Fixed text only; none of the rejected input appears in it.
+ */
+fun BettingActivity.InvalidFormatToast19() {
+    showToast("Invalid Format")
+}

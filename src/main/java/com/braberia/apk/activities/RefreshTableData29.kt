@@ -1,0 +1,9 @@
+package com.braberia.apk.activities
+
+/**
+ * checkNoUseNumberRemove goes first so showTableData renders tempBetList after it.
+ */
+fun BettingActivity.RefreshTableData29() {
+    checkNoUseNumberRemove()
+    showTableData(tempBetList)
+}
