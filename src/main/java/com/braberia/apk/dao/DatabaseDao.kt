@@ -119,7 +119,7 @@ interface DatabaseDao {
     suspend fun deleteAgentVoucher(name: String)
 
     //  update snagent Vouncher
-    @Query("UPDATE voucher SET voucher=:voucher WHERE name=:name")
+    @Query("UPDATE agent_tb SET total_voucher=:voucher WHERE agent_name=:name")
     suspend fun updateAgentVoucher(voucher: Int, name: String)
 
     //  delete all allVouncher

@@ -16,7 +16,7 @@ class SettingViewModel(private val repository: DatabaseRepository) : ViewModel()
     /**
      * Created once when the ViewModel is built, so every observer shares the same query.
      */
-    val allTimes: LiveData<List<TimesVO>> = repository.getAllTimes()
+    val allTimes: LiveData<List<TimesVO>> = repository.allTimes
     suspend fun insertTask(task: TimesVO) {
         // The call returns as soon as the job is launched, before the repository write finishes,
         // so callers cannot rely on the row being stored yet; the job is cancelled if this
@@ -32,7 +32,7 @@ class SettingViewModel(private val repository: DatabaseRepository) : ViewModel()
     }
 
     //Number
-    val allNoUseNumber: LiveData<List<NoUseNumberVO>> = repository.getAllNoUseNumber()
+    val allNoUseNumber: LiveData<List<NoUseNumberVO>> = repository.allNoUseNumber
 
     suspend fun insertNumber(task: NoUseNumberVO) {
         viewModelScope.launch {
@@ -46,7 +46,7 @@ class SettingViewModel(private val repository: DatabaseRepository) : ViewModel()
     }
 
     //WinNumber
-    val allWinNumber: LiveData<List<WinNumberVO>> = repository.getAllWinNumber()
+    val allWinNumber: LiveData<List<WinNumberVO>> = repository.allWinNumber
 
     suspend fun insertWinNumber(task: WinNumberVO) {
         viewModelScope.launch {
@@ -67,7 +67,7 @@ class SettingViewModel(private val repository: DatabaseRepository) : ViewModel()
     }
 
     //Auth
-    val key: LiveData<AuthVO> = repository.getKey()
+    val key: LiveData<AuthVO> = repository.key
     suspend fun insertAuth(task: AuthVO) {
         viewModelScope.launch {
             repository.insertAuth(task)

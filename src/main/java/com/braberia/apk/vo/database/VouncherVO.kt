@@ -1,12 +1,19 @@
 package com.braberia.apk.vo.database
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * id defaults to 0; equals compares every field, id included.
  */
+@Entity(tableName = "voucher")
 data class VouncherVO(
-    val id : Int = 0,
+    @PrimaryKey(autoGenerate = true)
+    val id: Int = 0,
     val name : String,
     val date : String,
-    val time : String,
+    @ColumnInfo(name = "session")
+    val time: String,
     val time_stamp : String
 )
