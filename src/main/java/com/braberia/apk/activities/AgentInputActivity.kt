@@ -96,10 +96,11 @@ class AgentInputActivity : AppCompatActivity() {
             if (ID.isNotEmpty() && name.isNotEmpty() && kaw.isNotEmpty() && size.isNotEmpty()) {
                 val agent =
                     AgentVO(
-                        image = imagePath,
+                        imagePath = imagePath,
                         name = name,
-                        kaw = kaw.toInt(),
-                        size = size.toInt()
+                        total_amount = 0, voucher = 0, kaw_amount = 0, last_amount = 0, give_amount = 0,
+                        kaw_size = kaw.toInt(),
+                        xsize = size.toInt()
                     )
                 lifecycleScope.launch {
                     viewModel.insertAgent(agent)

@@ -50,7 +50,7 @@ class WinNumberActivity : AppCompatActivity() {
         viewModel = ViewModelProvider(this, factory).get(SettingViewModel::class.java)
         // Runs on every emission while this activity is at least started, so the table is redrawn
         // from the full list each time.
-        viewModel.getAllWinNumber().observe(this) { winNumber ->
+        viewModel.allWinNumber.observe(this) { winNumber ->
             winNumber?.let {
                 showTableData(it as ArrayList<WinNumberVO>)
             }

@@ -23,7 +23,7 @@ class MainMenuListAdapter(
     courseModelArrayList: ArrayList<MenuVO>,
     private val onMenuClickListener: OnMenuClickListener
 ) :
-    ArrayAdapter<MenuVO?>(context, 0, courseModelArrayList) {
+    ArrayAdapter<MenuVO?>(context, 0, courseModelArrayList as List<MenuVO?>) {
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         var view = convertView
