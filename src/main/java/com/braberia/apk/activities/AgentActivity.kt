@@ -291,12 +291,12 @@ class AgentActivity : AppCompatActivity(), AgentItemViewHolderDelegate {
                                                 if(element.amount > sum){
                                                     total_amount_minus    =  (element.amount - sum)
                                                     lifecycleScope.launch{
-                                                        viewModel.updateTotalAmount(date, time, element.number, total_amount_minus)
+                                                        viewModel.updateAmountTotalAmount(element.number, element.amount - total_amount_minus, date, time)
                                                     }
                                                 }else{
                                                     total_amount_minus = 0
                                                     lifecycleScope.launch{
-                                                        viewModel.updateTotalAmount(date, time, element.number, total_amount_minus)
+                                                        viewModel.updateAmountTotalAmount(element.number, element.amount - total_amount_minus, date, time)
                                                     }
                                                 }
                                             }

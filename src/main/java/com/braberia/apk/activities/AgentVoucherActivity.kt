@@ -308,13 +308,13 @@ class AgentVoucherActivity : AppCompatActivity(), VoucherListViewHolderDelegate 
                                     )
                                     // An entry is added only when the number also has a total row,
                                     // so numbers without one are left untouched.
-                                    numberList2.add(AllNumberVO(voucherNumberList.number, total))
+                                    numberList2.add(AllNumberVO(voucherNumberList.number, voucherNumberList.amount))
                                 } else {
                                     Log.d(
                                         "MY_RESET_TOTAL___",
                                         "Number : ${voucherNumberList.number} / ${number.amount}-${voucherNumberList.amount} / ${0}"
                                     )
-                                    numberList2.add(AllNumberVO(voucherNumberList.number, 0))
+                                    numberList2.add(AllNumberVO(voucherNumberList.number, number.amount))
                                 }
 
                                 var pause = 0
@@ -351,8 +351,8 @@ class AgentVoucherActivity : AppCompatActivity(), VoucherListViewHolderDelegate 
                 x += a.amount
             }
 
-            // Writes the absolute new amount for the number in this date and time, not a
-            // difference.
+            // Takes the amount that loadTotalAmount worked out off the number's total in this date
+            // and time.
             viewModel.updateAmountTotalAmount(data.number, data.amount, date, time)
         }
         finishLoading(voucher)

@@ -256,11 +256,11 @@ class AllVoucherActivity : AppCompatActivity(), VoucherListViewHolderDelegate {
                             if(y.amount >= x.amount){
                                 val finalAmount = y.amount - x.amount
                                 Log.d("MY_RESET_TOTAL___", "Number : ${x.number} / ${y.amount}-${x.amount} / ${finalAmount}")
-                                val vo = AllNumberVO(x.number, finalAmount)
+                                val vo = AllNumberVO(x.number, x.amount)
                                 numberList2.add(vo)
                             }else{
                                 Log.d("MY_RESET_TOTAL___", "Number : ${x.number} / ${y.amount}-${x.amount} / 0")
-                                val vo = AllNumberVO(x.number, 0)
+                                val vo = AllNumberVO(x.number, y.amount)
                                 numberList2.add(vo)
                             }
                             var sum = 0

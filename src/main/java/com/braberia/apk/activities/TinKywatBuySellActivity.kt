@@ -69,11 +69,11 @@ class TinKywatBuySellActivity : AppCompatActivity() {
 
         viewModel.allPostNumber.observe(this@TinKywatBuySellActivity){list->
             if (list != null) {
+                tempDataList.clear()
                 list.forEach {
                     if (it.date == date && it.time == time){
-                        // Only entries for the date and time passed to this screen are kept. Note
-                        // that tempDataList is never cleared, so each list the observer receives
-                        // is appended to what it already holds.
+                        // Only entries for the date and time passed to this screen are kept; each
+                        // list the observer receives replaces the last.
                         tempDataList.add(PostNumberVO(0,it.number,it.amount,it.date,it.time,it.time_stamp, 1, null))
                     }
                 }
@@ -99,12 +99,12 @@ class TinKywatBuySellActivity : AppCompatActivity() {
             // of 100 and 200 with the same stamp show as a single row of 300 labelled "00".
             Triple(it.date, it.time, it.time_stamp)
         }
+        postNumber.clear()
         sumData?.forEach { (dTime, value) ->
             var amount = 0
             value.forEach {
                 amount += it.amount
             }
-            // postNumber is not cleared here, so each call appends to whatever it already holds.
             postNumber.add(PostNumberVO(0,"00",amount,dTime.first,dTime.second, dTime.third,1, null))
         }
 
@@ -243,10 +243,9 @@ class TinKywatBuySellActivity : AppCompatActivity() {
 
             viewModel.allPostNumber.observe(this@TinKywatBuySellActivity){ list->
                 list?.let {
-                    // Clear the grouped rows before redrawing, because showTableData appends to
-                    // postNumber.
+                    // Clear the grouped rows before redrawing, and keep this screen's date and time.
                     postNumber.clear()
-                    showTableData(it)
+                    showTableData(it.filter { post -> post.date == date && post.time == time })
                 }
             }
         }

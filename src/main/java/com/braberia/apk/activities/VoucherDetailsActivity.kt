@@ -285,7 +285,7 @@ class VoucherDetailsActivity : AppCompatActivity(),PrintingCallback{
                     if (item1.number == number){
                         val sumAmount = item1.amount - amount
                         lifecycleScope.launch {
-                            viewModel.updateAmountTotalAmount(number,sumAmount,date,time)
+                            viewModel.updateAmountTotalAmount(number,amount,date,time)
                         }
                     }
                 }

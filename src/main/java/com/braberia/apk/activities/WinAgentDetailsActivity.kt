@@ -31,6 +31,8 @@ class WinAgentDetailsActivity : AppCompatActivity(), AgentDetailsItemViewHolderD
     var totalKawAmount = 0
     var totalLatestAmount = 0
     var totalToPayAmount = 0
+    // Each agent's figures for the page totals: total, kaw, payout, remainder.
+    private val agentFigures = HashMap<String, List<Int>>()
     lateinit var copyName: String
     lateinit var copyTime: String
     var totalAmount by Delegates.notNull<Int>()
@@ -154,15 +156,16 @@ class WinAgentDetailsActivity : AppCompatActivity(), AgentDetailsItemViewHolderD
                 getAmountTv.text = getAmount.toString()
                 kyanAmountTv.text = getAmount.toString()
 
-                // Page totals are only ever added to, never reset here, so each emission of this
-                // observer and each call for a row adds its figures again.
-                totalBetAmount += totalAmount
+                // Page totals sum each agent's latest figures, so a re-bind or a new emission
+                // replaces that agent's share instead of adding it again.
+                agentFigures[task.name] = listOf(totalAmount, kawAmount, winTotalAmount, getAmount)
+                totalBetAmount = agentFigures.values.sumOf { it[0] }
                 binding.totalTv.text = totalBetAmount.toString()
-                totalKawAmount += kawAmount
+                totalKawAmount = agentFigures.values.sumOf { it[1] }
                 binding.kawTotalTv.text = totalKawAmount.toString()
-                totalToPayAmount += winTotalAmount
+                totalToPayAmount = agentFigures.values.sumOf { it[2] }
                 binding.toPayTv.text = totalToPayAmount.toString()
-                totalLatestAmount += getAmount
+                totalLatestAmount = agentFigures.values.sumOf { it[3] }
                 binding.lAmountTv.text = totalLatestAmount.toString()
 
             }

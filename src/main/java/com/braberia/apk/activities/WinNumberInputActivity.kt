@@ -155,6 +155,7 @@ class WinNumberInputActivity : AppCompatActivity() {
     private fun formatMonth(month: Int): String {
         val dateFormat = SimpleDateFormat("MMM", Locale.getDefault())
         val calendar = Calendar.getInstance()
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         calendar.set(Calendar.MONTH, month)
         // Locale.ROOT keeps the uppercasing the same whatever the device language.
         return dateFormat.format(calendar.time).uppercase(Locale.ROOT)

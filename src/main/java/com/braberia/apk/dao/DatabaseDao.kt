@@ -158,7 +158,7 @@ interface DatabaseDao {
     suspend fun insertAgent(task: AgentVO)
 
     //  update Agent
-    @Query("UPDATE agent_tb SET au_size =:xsize, agent_image =:imagePath, kaw_size=:kaw_size WHERE id =:id AND agent_name =:name")
+    @Query("UPDATE agent_tb SET agent_name =:name, au_size =:xsize, agent_image =:imagePath, kaw_size=:kaw_size WHERE id =:id")
     suspend fun updateAgentData(id: Int, name: String, kaw_size: Int, xsize: Int, imagePath: String)
 
     //  delete Agent
@@ -194,8 +194,8 @@ interface DatabaseDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertBreak(task: BreakVO)
 
-    //  update Time
-    @Update
+    //  delete Time
+    @Delete
     suspend fun deleteTask(task: TimesVO)
 
     //  delete Time Break

@@ -360,6 +360,7 @@ class MainFragment : Fragment(), MainMenuListAdapter.OnMenuClickListener,ViewHol
     private fun formatMonth(month: Int): String {
         val dateFormat = SimpleDateFormat("MMM", Locale.getDefault())
         val calendar = Calendar.getInstance()
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         calendar.set(Calendar.MONTH, month)
         return dateFormat.format(calendar.time).uppercase()
     }

@@ -139,7 +139,7 @@ class DatabaseRepository(private val databaseDao: DatabaseDao) {
         databaseDao.insertBreak(task)
     }
     suspend fun deleteList(){
-        databaseDao.deleteList()
+        databaseDao.deleteAllBreakTb()
     }
 
     suspend fun deleteBreak(task: BreakVO){
