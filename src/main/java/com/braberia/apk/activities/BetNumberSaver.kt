@@ -7,12 +7,12 @@ import com.braberia.apk.vo.database.BetNumberVO
  */
 suspend fun BettingActivity.saveBetNumber(num: String, bet: Int) {
     val betNumberVO = BetNumberVO(
-        user = name,
+        name = name,
         number = num,
         amount = bet,
         date = date,
         time = time,
-        createdAt = currentTime
+        time_stamp = currentTime
     )
     viewModel.insertBetNumber(betNumberVO)
 }

@@ -12,8 +12,7 @@ internal class ObserverWrapper<T>(
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Compares by delegate with any Observer that is also a FunctionAdapter, so separate wrappers

@@ -7,10 +7,10 @@ import com.braberia.apk.vo.database.VouncherVO
  */
 suspend fun BettingActivity.saveVouncher() {
     val vounchrVo = VouncherVO(
-        user = name,
+        name = name,
         date = date,
         time = time,
-        createdAt = currentTime
+        time_stamp = currentTime
     )
     viewModel.insertVouncher(vounchrVo)
 }
