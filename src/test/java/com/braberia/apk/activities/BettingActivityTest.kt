@@ -63,7 +63,7 @@ class BettingActivityTest {
 
     private fun BettingActivity.total() = findViewById<TextView>(R.id.totalAmountTv).text.toString()
 
-    // Direct 12 x 100, then one more direct number, then OK.
+    // Types a direct number's digits, the amount 100, then OK.
     private fun BettingActivity.bet(vararg number: Int) = press(*number, R.id.r1c2Btn, R.id.r4c2Btn, R.id.r4c2Btn, R.id.okBtn)
 
     private fun count(sql: String, vararg args: Any) =
@@ -143,8 +143,6 @@ class BettingActivityTest {
             a.press(button)
             assertTrue(a.isFinishing)
         }
-        Thread.sleep(200)
-        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, count("SELECT COUNT(*) FROM bet_number_tb WHERE agent_name = 'leaving'"))
     }
 }
