@@ -46,3 +46,11 @@ fun android.app.Dialog.click(id: Int) {
 }
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** The rows a RecyclerView shows once laid out on a tall screen. */
+fun androidx.recyclerview.widget.RecyclerView.laidOutRows(): List<android.view.View> {
+    val spec = { size: Int -> android.view.View.MeasureSpec.makeMeasureSpec(size, android.view.View.MeasureSpec.EXACTLY) }
+    measure(spec(1000), spec(8000))
+    layout(0, 0, 1000, 8000)
+    return (0 until childCount).map { getChildAt(it) }
+}
