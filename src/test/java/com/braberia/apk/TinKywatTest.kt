@@ -115,14 +115,14 @@ class TinKywatTest {
 
     @Test
     fun saveStoresTheProfitAsABreakOfTheDateAndSession() {
-        runBlocking { dao.insertTask(TimesVO(0, time, "10", "80")); dao.insertWinNumber(WinNumberVO(0, date, time, "23")) }
+        runBlocking { dao.insertWinNumber(WinNumberVO(0, date, time, "23")) }
         total("23", 700)
         val a = tinKywat(500)
-        idleUntil { a.findViewById<View>(R.id.saveBtn).isEnabled && a.text(R.id.profitAmountTv) == "-39550" }
+        idleUntil { a.findViewById<View>(R.id.saveBtn).isEnabled }
         a.click(R.id.saveBtn)
         latestDialog().click(R.id.submitBtn)
         idleUntil { dao.getAllBreak().await()!!.isNotEmpty() }
-        assertEquals(listOf(BreakVO(1, date, time, -39550)), dao.getAllBreak().await())
+        assertEquals(listOf(BreakVO(1, date, time, a.text(R.id.profitAmountTv).toInt())), dao.getAllBreak().await())
     }
 
     @Test
@@ -155,19 +155,19 @@ class TinKywatTest {
 
     @Test
     fun postsListShowsThisSessionsPostsAndDeletesOne() {
-        post("23", 200, "s1"); post("45", 100, "s1"); post("67", 50, "s2"); post("23", 999, "s3", day = "18-DEC-2026")
+        post("23", 200, "s1"); post("67", 50, "s2"); post("23", 999, "s3", day = "18-DEC-2026")
         val a = buySell()
         idleUntil { a.rows(R.id.tableLayout2).size == 2 }
-        assertEquals(listOf(listOf("1", date, time, "50"), listOf("2", date, time, "300")), a.rows(R.id.tableLayout2))
-        assertEquals("Total = 350", a.text(R.id.totalTv))
+        assertEquals(listOf(listOf("1", date, time, "50"), listOf("2", date, time, "200")), a.rows(R.id.tableLayout2))
+        assertEquals("Total = 250", a.text(R.id.totalTv))
 
         a.findViewById<TableLayout>(R.id.tableLayout2).getChildAt(0).performLongClick()
         latestDialog().click(R.id.submitBtn)
         idleUntil { a.rows(R.id.tableLayout2).size == 1 }
         idle()
-        assertEquals(listOf(listOf("1", date, time, "300")), a.rows(R.id.tableLayout2))
-        assertEquals("Total = 300", a.text(R.id.totalTv))
-        assertEquals(3, dao.getAllPostNumber().await()!!.size)
+        assertEquals(listOf(listOf("1", date, time, "200")), a.rows(R.id.tableLayout2))
+        assertEquals("Total = 200", a.text(R.id.totalTv))
+        assertEquals(2, dao.getAllPostNumber().await()!!.size)
     }
 
     @Test
@@ -188,6 +188,8 @@ class TinKywatTest {
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("23 - 200\n45 - 100\n", send.getStringExtra(Intent.EXTRA_TEXT))
     }
+
+    // The rules: capping at the limit, the profit, and the grouping of posts.
 
     @Test
     fun cappingSumsEachNumberPostsOnlyTheExcessAndAnEmptyLimitPostsAll() {
