@@ -48,7 +48,8 @@ class AgentsTest {
         resetDatabase()
         dao = AppDatabase.getInstance(context).taskDao()
         // Ko Ko, kaw 10 %, two vouchers: t1 with 12 = 100 and 34 = 200, t2 with 12 = 200; another
-        // agent's 50 on 12 is in the totals too.
+        // agent's 50 on 12 is in the totals too, a row per number and batch as the betting screen
+        // stores them.
         runBlocking {
             dao.insertAgent(AgentVO(0, null, "Ko Ko", 500, 2, 50, 450, 0, 10, 80))
             for ((number, amount, stamp) in listOf(Triple("12", 100, "t1"), Triple("34", 200, "t1"), Triple("12", 200, "t2"))) {
@@ -56,15 +57,20 @@ class AgentsTest {
             }
             dao.insertVouncher(VouncherVO(0, "Ko Ko", date, time, "t1"))
             dao.insertVouncher(VouncherVO(0, "Ko Ko", date, time, "t2"))
-            dao.insertTotalAmount(TotalAmountVO(0, "12", 350, date, time, "t1"))
-            dao.insertTotalAmount(TotalAmountVO(0, "34", 200, date, time, "t1"))
+            for ((number, amount, stamp) in listOf(Triple("12", 100, "t1"), Triple("34", 200, "t1"), Triple("12", 200, "t2"), Triple("12", 50, "t3"))) {
+                dao.insertTotalAmount(TotalAmountVO(0, number, amount, date, time, stamp))
+            }
         }
     }
 
     private fun extras(cls: Class<*>, vararg pairs: Pair<String, String>) =
         Intent(context, cls).apply { pairs.forEach { putExtra(it.first, it.second) } }
 
-    private fun totals() = dao.getAllTotalAmount(date, time).await()!!.associate { it.number to it.amount }
+    private fun totals(session: String = time) =
+        dao.getAllTotalAmount(date, session).await()!!.groupBy { it.number }.mapValues { it.value.sumOf { row -> row.amount } }
+
+    // The voucher screens merge each number's rows into one when they open.
+    private fun merged() = dao.getAllTotalAmount(date, time).await()!!.size == 2
 
     private fun agentScreen(): Pair<AgentActivity, RecyclerView> {
         val activity = Robolectric.buildActivity(AgentActivity::class.java, extras(AgentActivity::class.java, "DATE" to date, "TIME" to time)).setup().get()
@@ -119,13 +125,19 @@ class AgentsTest {
     }
 
     @Test
-    fun aDeletedAgentTakesItsBetsOffTheTotalsNeverBelowZero() {
-        runBlocking { dao.updateAmountTotalAmount("34", 50, date, time) }
+    fun aDeletedAgentTakesEachSessionsBetsOffItsTotalsNeverBelowZero() {
+        // Ko Ko also bet 12 = 999 in the evening, where the total of 12 is 1000.
+        runBlocking {
+            dao.updateAmountTotalAmount("34", 50, date, time)
+            dao.insertBetNumber(BetNumberVO(0, "Ko Ko", "12", 999, date, "4:30 PM", "t4"))
+            dao.insertTotalAmount(TotalAmountVO(0, "12", 1000, date, "4:30 PM", "t4"))
+        }
         val (_, list) = agentScreen()
         list.laidOutRows()[0].findViewById<View>(R.id.agentCard).performLongClick()
         latestDialog().click(R.id.deleteBtn)
-        idleUntil { totals() == mapOf("12" to 50, "34" to 0) }
+        idleUntil { totals() == mapOf("12" to 50, "34" to 0) && totals("4:30 PM") == mapOf("12" to 1) }
         assertEquals(mapOf("12" to 50, "34" to 0), totals())
+        assertEquals(mapOf("12" to 1), totals("4:30 PM"))
         assertEquals(null, dao.getAgentData("Ko Ko").await())
         assertEquals(0, dao.getAgentBetNumber("Ko Ko").await()!!.size)
         assertEquals(0, dao.allVoucher("Ko Ko").await()!!.size)
@@ -133,15 +145,17 @@ class AgentsTest {
 
     @Test
     fun agentTotalsAreCopiedAndPrinted() {
+        // Two bets left, so the printout's last line is a short one.
+        runBlocking { dao.deleteBetNumber("Ko Ko", date, time, "t2") }
         val activity = Robolectric.buildActivity(AgentTotalBetActivity::class.java, extras(AgentTotalBetActivity::class.java,
             "AGENT_NAME" to "Ko Ko", "DATE" to date, "TIME" to time, "AGENT_VOUCHER" to "2",
-            "AGENT_TOTAL_AMOUNT" to "500", "AGENT_KAW_AMOUNT" to "50", "AGENT_LAST_AMOUNT" to "450")).setup().get()
+            "AGENT_TOTAL_AMOUNT" to "300", "AGENT_KAW_AMOUNT" to "30", "AGENT_LAST_AMOUNT" to "270")).setup().get()
         val table = activity.findViewById<TableLayout>(R.id.tableLayout2)
         idleUntil { table.childCount == 2 }
         assertEquals("( 2 )", activity.findViewById<TextView>(R.id.voucherNumberTv).text.toString())
         activity.findViewById<View>(R.id.copyBtn).performClick()
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals("12 = 300\n34 = 200\n\nTotal = 500", clipboard.primaryClip!!.getItemAt(0).text)
+        assertEquals("34 = 200\n12 = 100\n\nTotal = 300", clipboard.primaryClip!!.getItemAt(0).text)
 
         activity.findViewById<View>(R.id.printBtn).performClick()
         val printer = latestDialog()
@@ -152,16 +166,25 @@ class AgentsTest {
         printer.click(R.id.printBtn)
         idleUntil { ShadowToast.getTextOfLatestToast() == "Order sent to printer" }
         val printed = ShadowLog.getLogsForTag("Printooth").joinToString { it.msg }
-        assertTrue(printed, "Name - Ko Ko" in printed && "Total" in printed)
+        assertTrue(printed, "Name - Ko Ko" in printed && "Total" in printed && "34=200 12=100" in printed.lines())
     }
 
-    private fun deleteFirstVoucher(list: RecyclerView) {
+    // Deletes t2, then t1 in the same screen: each lowers the totals by its own numbers only.
+    private fun deleteBothVouchers(list: RecyclerView) {
+        idleUntil { merged() }
         list.laidOutRows().single { it.text(R.id.dateTv) == "t2" }.findViewById<View>(R.id.animation_view).performClick()
         latestDialog().click(R.id.submitBtn)
         idleUntil { dao.allVoucher("Ko Ko").await()!!.size == 1 && totals()["12"] == 150 }
         assertEquals(mapOf("12" to 150, "34" to 200), totals())
         assertEquals(listOf("t1", "t1"), dao.getAgentBetNumber("Ko Ko").await()!!.map { it.time_stamp })
         assertEquals(1, dao.getAgentData("Ko Ko").await()!!.voucher)
+
+        idleUntil { list.adapter!!.itemCount == 1 }
+        list.laidOutRows().single().findViewById<View>(R.id.animation_view).performClick()
+        latestDialog().click(R.id.submitBtn)
+        idleUntil { dao.allVoucher("Ko Ko").await()!!.isEmpty() && totals()["34"] == 0 }
+        assertEquals(mapOf("12" to 50, "34" to 0), totals())
+        assertEquals(0, dao.getAgentData("Ko Ko").await()!!.total_amount)
     }
 
     @Test
@@ -174,7 +197,7 @@ class AgentsTest {
         val details = shadowOf(activity).nextStartedActivity
         assertEquals(VoucherDetailsActivity::class.java.name, details.component!!.className)
         assertEquals("t2", details.getStringExtra("TIME_STAMP"))
-        deleteFirstVoucher(list)
+        deleteBothVouchers(list)
     }
 
     @Test
@@ -185,7 +208,7 @@ class AgentsTest {
         idleUntil { list.adapter!!.itemCount == 2 }
         list.laidOutRows()[1].findViewById<View>(R.id.voucherCard).performClick()
         assertEquals("t1", shadowOf(activity).nextStartedActivity.getStringExtra("TIME_STAMP"))
-        deleteFirstVoucher(list)
+        deleteBothVouchers(list)
     }
 
     @Test
@@ -204,12 +227,14 @@ class AgentsTest {
         activity.findViewById<View>(R.id.saveBtn).performClick()
         assertEquals("Image saved!", ShadowToast.getTextOfLatestToast())
 
-        val row34 = (0 until table.childCount).map { table.getChildAt(it) }.single { table.rowTexts()[table.indexOfChild(it)][0] == "34" }
-        row34.performLongClick()
+        // Both rows selected: the agent's 500 loses 300 in all.
+        idleUntil { merged() }
+        table.getChildAt(0).performLongClick()
+        table.getChildAt(1).performLongClick()
         activity.findViewById<View>(R.id.deleteBtn).performClick()
         latestDialog().click(R.id.submitBtn)
-        idleUntil { table.childCount == 1 && totals()["34"] == 0 }
-        assertEquals(mapOf("12" to 350, "34" to 0), totals())
-        assertEquals(300, dao.getAgentData("Ko Ko").await()!!.total_amount)
+        idleUntil { table.childCount == 0 && totals()["34"] == 0 && totals()["12"] == 250 }
+        assertEquals(mapOf("12" to 250, "34" to 0), totals())
+        assertEquals(200, dao.getAgentData("Ko Ko").await()!!.total_amount)
     }
 }

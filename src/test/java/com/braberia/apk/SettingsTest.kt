@@ -133,6 +133,18 @@ class SettingsTest {
     }
 
     @Test
+    fun withNoSessionAddSavesNothing() {
+        val input = Robolectric.buildActivity(WinNumberInputActivity::class.java).setup().get()
+        input.findViewById<android.view.View>(R.id.dateBtn).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        input.findViewById<EditText>(R.id.numberEt).setText("45")
+        input.findViewById<android.view.View>(R.id.fabAdd).performClick()
+        idle()
+        assertEquals(0, dao.getAllWinNumber().await()!!.size)
+    }
+
+    @Test
     fun aPickedMonthIsShownWhateverTodaysDay() {
         val activity = Robolectric.buildActivity(WinNumberInputActivity::class.java).setup().get()
         val formatMonth = WinNumberInputActivity::class.java.getDeclaredMethod("formatMonth", Int::class.java)

@@ -100,14 +100,17 @@ class TinKywatTest {
 
     @Test
     fun postStoresTheExcessAndReplacesTheSessionsTotalsByTheCappedAmounts() {
-        total("23", 700); total("45", 300); total("23", 900, "4:30 PM")
+        total("23", 700); total("45", 300); total("67", 600); total("23", 900, "4:30 PM")
         val a = tinKywat(500)
         a.click(R.id.postBtn)
         latestDialog().click(R.id.submitBtn)
         idleUntil { dao.getAllTotalAmount(date, time).await()!!.size == 100 }
-        assertEquals(listOf(Triple("23", 200, date to time)), dao.getAllPostNumber().await()!!.map { Triple(it.number, it.amount, it.date to it.time) })
+        val posts = dao.getAllPostNumber().await()!!
+        assertEquals(setOf(Triple("23", 200, date to time), Triple("67", 100, date to time)), posts.map { Triple(it.number, it.amount, it.date to it.time) }.toSet())
+        // One post, one stamp.
+        assertEquals(1, posts.map { it.time_stamp }.distinct().size)
         val totals = dao.getAllTotalAmount(date, time).await()!!
-        assertEquals(listOf("23" to 500, "45" to 300), totals.filter { it.amount > 0 }.map { it.number to it.amount })
+        assertEquals(setOf("23" to 500, "67" to 500, "45" to 300), totals.filter { it.amount > 0 }.map { it.number to it.amount }.toSet())
         assertEquals(listOf(900), dao.getAllTotalAmount(date, "4:30 PM").await()!!.map { it.amount })
         idleUntil { a.rows(R.id.tableLayout22).isEmpty() }
         assertEquals("0", a.text(R.id.totalTv2))

@@ -25,10 +25,8 @@ import com.braberia.apk.viewmodel.MainViewModel
 import com.braberia.apk.viewmodel.MainViewModelFactory
 import com.braberia.apk.vo.database.AgentVO
 import com.braberia.apk.vo.database.BetNumberVO
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import com.braberia.apk.vo.database.TotalAmountVO
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class AgentActivity : AppCompatActivity(), AgentItemViewHolderDelegate {
 
@@ -246,17 +244,20 @@ class AgentActivity : AppCompatActivity(), AgentItemViewHolderDelegate {
         startActivity(intent)
     }
 
-    // Reduces the stored per-number totals by this agent's bets, then deletes the agent's data
+    // Reduces each session's stored per-number totals by this agent's bets of that session, then
+    // deletes the agent's data
     private fun updateAndDeleteAgent(agent: AgentVO){
-        var total_amount_minus = 0
+        var hasRead = false
         lifecycleScope.launch {
             viewModel.getAgentBetNumber(agent.name).observe(this@AgentActivity) {
-                if (it != null) {
-                    // Groups the agent's bets by number. LinkedHashMap keeps the order in which
-                    // each number first appears.
-                    val map = LinkedHashMap<String, ArrayList<BetNumberVO>>()
+                // hasRead keeps the deletes below from firing this a second time.
+                if (it != null && !hasRead) {
+                    hasRead = true
+                    // Groups the agent's bets by date, session and number. LinkedHashMap keeps the
+                    // order in which each first appears.
+                    val map = LinkedHashMap<Triple<String, String, String>, ArrayList<BetNumberVO>>()
                     for (element in it) {
-                        val key = element.number
+                        val key = Triple(element.date, element.time, element.number)
                         if (!map.containsKey(key)) {
                             map[key] = ArrayList()
                         }
@@ -264,8 +265,8 @@ class AgentActivity : AppCompatActivity(), AgentItemViewHolderDelegate {
                     }
 
                     // Sums the amounts for each number. For example, bets 12:100, 34:50 and 12:200
-                    // give {12: 300, 34: 50}.
-                    val sumList = LinkedHashMap<String, Int>()
+                    // of one session give {12: 300, 34: 50}.
+                    val sumList = LinkedHashMap<Triple<String, String, String>, Int>()
                     for ((key, values) in map) {
                         var sum = 0
                         for (value in values) {
@@ -273,48 +274,39 @@ class AgentActivity : AppCompatActivity(), AgentItemViewHolderDelegate {
                         }
                         sumList[key] = sum
                     }
-                    GlobalScope.launch{
-                        withContext(Dispatchers.Main){
-                            for ((number, sum) in sumList) {
-                                var hasUpdated = false
-                                viewModel.getAllTotalAmount(date, time).observe(this@AgentActivity) {
-                                    // hasUpdated limits the subtraction to the first emission for
-                                    // each number. Each update changes the stored totals, and a
-                                    // later emission would otherwise subtract the same sum again.
-                                    if(it!=null && !hasUpdated){
-                                        for (element in it) {
-                                            if(number == element.number){
-                                                // The stored total is lowered by this agent's sum
-                                                // but never goes below zero. For example, 500 with a
-                                                // sum of 300 becomes 200, and 250 with a sum of 300
-                                                // becomes 0.
-                                                if(element.amount > sum){
-                                                    total_amount_minus    =  (element.amount - sum)
-                                                    lifecycleScope.launch{
-                                                        viewModel.updateAmountTotalAmount(element.number, element.amount - total_amount_minus, date, time)
-                                                    }
-                                                }else{
-                                                    total_amount_minus = 0
-                                                    lifecycleScope.launch{
-                                                        viewModel.updateAmountTotalAmount(element.number, element.amount - total_amount_minus, date, time)
-                                                    }
-                                                }
-                                            }
-                                        }
-                                        hasUpdated = true
+                    for ((session, sums) in sumList.entries.groupBy { Pair(it.key.first, it.key.second) }) {
+                        val (betDate, betTime) = session
+                        var hasUpdated = false
+                        viewModel.getAllTotalAmount(betDate, betTime).observe(this@AgentActivity) {
+                            // hasUpdated limits the subtraction to the first emission. Each update
+                            // changes the stored totals, and a later emission would otherwise
+                            // subtract the same sums again.
+                            if(it!=null && !hasUpdated){
+                                hasUpdated = true
+                                lifecycleScope.launch{
+                                    for ((key, sum) in sums) {
+                                        val rows = it.filter { element -> element.number == key.third }
+                                        if (rows.isEmpty()) continue
+                                        // The number's rows are merged into one total, lowered by
+                                        // this agent's sum but never below zero. For example, 500
+                                        // with a sum of 300 becomes 200, and 250 with a sum of 300
+                                        // becomes 0.
+                                        viewModel.deleteNumberTotalAmount(key.third, betDate, betTime)
+                                        viewModel.insertTotalAmount(TotalAmountVO(number = key.third, amount = maxOf(rows.sumOf { row -> row.amount } - sum, 0),
+                                            date = betDate, time = betTime, time_stamp = rows.last().time_stamp))
                                     }
                                 }
-
                             }
                         }
                     }
+                    // The bets are read, so the agent's data can go.
+                    lifecycleScope.launch {
+                        viewModel.deleteAgentVoucher(agent.name)
+                        viewModel.deleteAgentBetNumber(agent.name)
+                        viewModel.deleteAgent(agent)
+                    }
                 }
             }
-            // These deletes run right after the observer above is registered. They do not wait for
-            // the per-number updates.
-            viewModel.deleteAgentVoucher(agent.name)
-            viewModel.deleteAgentBetNumber(agent.name)
-            viewModel.deleteAgent(agent)
         }
     }
 }

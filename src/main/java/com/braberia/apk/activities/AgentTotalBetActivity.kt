@@ -424,12 +424,12 @@ class AgentTotalBetActivity : AppCompatActivity(), PrintingCallback {
                 val num4 =
                     if (i + 3 < data.size) "${data[i + 3].number}" else ""
                 val amount4 = if (i + 3 < data.size) data[i + 3].amount else 0
-                if (num4 == "") {
-                    contentText.append("$num1=$amount1 $num2=$amount2 $num3=$amount3")
+                if (num2 == "") {
+                    contentText.append("$num1=$amount1")
                 } else if (num3 == "") {
                     contentText.append("$num1=$amount1 $num2=$amount2")
-                } else if (num2 == "") {
-                    contentText.append("$num1=$amount1")
+                } else if (num4 == "") {
+                    contentText.append("$num1=$amount1 $num2=$amount2 $num3=$amount3")
                 } else {
                     contentText.append("$num1=$amount1 $num2=$amount2 $num3=$amount3 $num4=$amount4")
                     contentText.append("\n")

@@ -281,6 +281,7 @@ class AgentVoucherActivity : AppCompatActivity(), VoucherListViewHolderDelegate 
 
     internal fun loadTotalAmount(voucher: VouncherVO) {
         var checkState = false
+        numberList2.clear()
         val totalAmountLiveData: LiveData<List<TotalAmountVO>> =
             viewModel.getAllTotalAmount(date, time)
         totalAmountLiveData.observe(this) { list ->

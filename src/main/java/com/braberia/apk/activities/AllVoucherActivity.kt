@@ -238,6 +238,7 @@ class AllVoucherActivity : AppCompatActivity(), VoucherListViewHolderDelegate {
 
     private fun loadTotalAmount(vo: VouncherVO){
         var checkState = false
+        numberList2.clear()
         val result = viewModel.getAllTotalAmount(date, time)
         result.observe(this, Observer {
             if(it != null && !checkState){

@@ -1492,15 +1492,13 @@ class BettingActivity : AppCompatActivity() {
             }
 
             totalAmount += vo.amount
-            binding.totalAmountTv.setText(totalAmount.toString())
-            temp_total_amount = totalAmount
 
             binding.tableLayout2.addView(tableRow)
         }
+        binding.totalAmountTv.setText(totalAmount.toString())
+        temp_total_amount = totalAmount
 
-        // totalAmount is summed per render and cleared here so the next render starts from zero;
-        // with an empty list the loop never runs and totalAmountTv and temp_total_amount keep their
-        // previous values.
+        // totalAmount is summed per render and cleared here so the next render starts from zero.
         totalAmount = 0
 
 

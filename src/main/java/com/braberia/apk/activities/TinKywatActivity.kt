@@ -398,9 +398,11 @@ class TinKywatActivity : AppCompatActivity() {
                 progressDialog?.setCancelable(false)
                 progressDialog?.show()
             }
-            // The excess over the limit is stored as post entries, one row per number.
+            // The excess over the limit is stored as post entries, one row per number, all under
+            // one stamp so that the post lists as one.
+            val timeStamp = getCurrentTimestampAsString()
             for (data1 in mPostNumber) {
-                val post = PostNumberVO(0,data1.number,data1.amount,date,time,getCurrentTimestampAsString())
+                val post = PostNumberVO(0,data1.number,data1.amount,date,time,timeStamp)
                 viewModel.insertPostNumber(post)
             }
             // The stored totals for this date and time are deleted before the capped amounts are
@@ -408,7 +410,7 @@ class TinKywatActivity : AppCompatActivity() {
             // capped rows per number, so that 700 capped to 500 would reappear as 1200.
             viewModel.deleteAllTotalAmount(date,time)
             for (data2 in mLatestNumber) {
-                val total = TotalAmountVO(0,data2.number,data2.amount,date,time,getCurrentTimestampAsString())
+                val total = TotalAmountVO(0,data2.number,data2.amount,date,time,timeStamp)
                 viewModel.insertTotalAmount(total)
             }
             // This keeps the progress dialog visible for at least one second after the inserts.

@@ -251,21 +251,22 @@ class VoucherDetailsActivity : AppCompatActivity(),PrintingCallback{
     }
 
     private fun deleteBetData(selectList: HashSet<BetNumberVO>) {
-        for (item in selectList){
-            lifecycleScope.launch {
-                Log.d("AGENT_DATA_LIST",item.id.toString())
-                var checkState1 = false
-                val agent_data = viewModel.getAgentData(item.name)
-                agent_data.observe(this@VoucherDetailsActivity){
-                    if (it != null && !checkState1 ){
-                        val total_amount = it.total_amount - item.amount
-                        val kaw = it.kaw_size * total_amount /100
-                        val payout = total_amount - kaw
-                        Log.d("AGENT_DATA_LIST",total_amount.toString())
-                        lifecycleScope.launch {
-                            viewModel.updateAgentData(it.name,it.voucher,total_amount,kaw,payout)
-                        }
-                        checkState1 = true
+        lifecycleScope.launch {
+            var checkState1 = false
+            val agent_data = viewModel.getAgentData(name)
+            agent_data.observe(this@VoucherDetailsActivity){
+                if (it != null && !checkState1 ){
+                    // All selected rows come off the agent's total in one update.
+                    val total_amount = it.total_amount - selectList.sumOf { item -> item.amount }
+                    val kaw = it.kaw_size * total_amount /100
+                    val payout = total_amount - kaw
+                    Log.d("AGENT_DATA_LIST",total_amount.toString())
+                    lifecycleScope.launch {
+                        viewModel.updateAgentData(it.name,it.voucher,total_amount,kaw,payout)
+                    }
+                    checkState1 = true
+                    for (item in selectList){
+                        Log.d("AGENT_DATA_LIST",item.id.toString())
                         lifecycleScope.launch {
                             loadTotalAmount(item.id,item.name,item.number,item.amount,item.date,item.time,item.time_stamp)
                         }

@@ -33,7 +33,7 @@ class WinNumberInputActivity : AppCompatActivity() {
     /**
      * Set only when the spinner reports a selection; the save button reads it.
      */
-    lateinit var time: String
+    var time: String = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityWinNumberInputBinding.inflate(layoutInflater)

@@ -97,6 +97,11 @@ class BettingActivityTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.submitBtn).performClick()
         assertEquals(listOf("34=100"), a.rows())
         assertEquals("100", a.total())
+        a.table().getChildAt(0).performLongClick()
+        a.press(R.id.deleteBtn)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.submitBtn).performClick()
+        assertEquals("0", a.total())
+        a.bet(R.id.r1c4Btn, R.id.r2c2Btn)
         a.press(R.id.submitBtn)
         waitFor { count("SELECT total_amount FROM agent_tb WHERE agent_name = ?", "deleting") == 100 }
     }
