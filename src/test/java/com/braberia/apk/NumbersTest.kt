@@ -100,11 +100,10 @@ class NumbersTest {
             .putExtra("NUMBER", "12").putExtra("DATE", date).putExtra("TIME", time)
         val activity = Robolectric.buildActivity(WinAgentDetailsActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rvAgent)
-        // The rows have views of the same ids as the page totals: look among the page's own views.
-        val page = list.parent as ViewGroup
+        // The rows have views of the same ids as the page totals: look among the totals' own views.
+        val page = activity.findViewById<ViewGroup>(R.id.totalLayout)
         fun bind() { list.measure(0, 0); list.layout(0, 0, 1000, 4000) }
-        fun totals() = listOf(R.id.totalTv, R.id.kawTotalTv, R.id.toPayTv, R.id.lAmountTv)
-            .map { id -> ((0 until page.childCount).map(page::getChildAt).first { it.id == id } as TextView).text.toString() }
+        fun totals() = listOf(R.id.totalTv, R.id.kawTotalTv, R.id.toPayTv, R.id.lAmountTv).map { page.text(it) }
         idleUntil { bind(); list.childCount == 2 && totals()[0] == "1299" }
         assertEquals(listOf("B", "999", "149", "850", "50 / 4500", "-3650"),
             listOf(R.id.nameTv, R.id.totalTv, R.id.kawTv, R.id.lastAmountTv, R.id.toPayTv, R.id.getAmountTv).map { list.getChildAt(0).text(it) })

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TableLayout
 import android.widget.TextView
@@ -29,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -96,6 +98,21 @@ class TinKywatTest {
         assertTrue(resultRows.all { a.shown(it) })
         val winRow = a.findViewById<TableLayout>(R.id.tableLayout2).getChildAt(0)
         assertEquals(context.getColor(R.color.orange), (winRow.background as ColorDrawable).color)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun theButtonsAndTotalsStayOnScreenBesideTheScrollingTables() {
+        total("45", 800)
+        val a = tinKywat(500)
+        val screen = android.graphics.Rect(0, 0, 1080, 1920)
+        fun onScreen(id: Int) = android.graphics.Rect().let { a.findViewById<View>(id).getGlobalVisibleRect(it) && screen.contains(it) && !it.isEmpty }
+        val words = mapOf(R.id.postBtn to "Post", R.id.saveBtn to "Save", R.id.saveList to "Break List", R.id.tinKywatListBtn to "Post List")
+        for ((id, word) in words) {
+            assertTrue(word, onScreen(id))
+            assertEquals(word, ((a.findViewById<ViewGroup>(id)).getChildAt(0) as TextView).text.toString())
+        }
+        assertTrue(listOf(R.id.totalTv1, R.id.totalTv2, R.id.scrollView1, R.id.scrollView11).all(::onScreen))
     }
 
     @Test
