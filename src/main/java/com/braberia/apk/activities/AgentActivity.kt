@@ -24,7 +24,6 @@ import com.braberia.apk.repository.DatabaseRepository
 import com.braberia.apk.viewmodel.MainViewModel
 import com.braberia.apk.viewmodel.MainViewModelFactory
 import com.braberia.apk.vo.database.AgentVO
-import com.braberia.apk.vo.database.BetNumberVO
 import com.braberia.apk.vo.database.TotalAmountVO
 import kotlinx.coroutines.launch
 
@@ -253,29 +252,13 @@ class AgentActivity : AppCompatActivity(), AgentItemViewHolderDelegate {
                 // hasRead keeps the deletes below from firing this a second time.
                 if (it != null && !hasRead) {
                     hasRead = true
-                    // Groups the agent's bets by date, session and number. LinkedHashMap keeps the
-                    // order in which each first appears.
-                    val map = LinkedHashMap<Triple<String, String, String>, ArrayList<BetNumberVO>>()
-                    for (element in it) {
-                        val key = Triple(element.date, element.time, element.number)
-                        if (!map.containsKey(key)) {
-                            map[key] = ArrayList()
-                        }
-                        map[key]?.add(element)
-                    }
-
-                    // Sums the amounts for each number. For example, bets 12:100, 34:50 and 12:200
-                    // of one session give {12: 300, 34: 50}.
-                    val sumList = LinkedHashMap<Triple<String, String, String>, Int>()
-                    for ((key, values) in map) {
-                        var sum = 0
-                        for (value in values) {
-                            sum += value.amount
-                        }
-                        sumList[key] = sum
-                    }
-                    for ((session, sums) in sumList.entries.groupBy { Pair(it.key.first, it.key.second) }) {
+                    // Sums the agent's bets per session and number, as the voucher screens merge
+                    // their rows. For example, bets 12:100, 34:50 and 12:200 of one session give
+                    // {12: 300, 34: 50}.
+                    val sessions = it.groupBy { bet -> Pair(bet.date, bet.time) }
+                    for ((session, bets) in sessions) {
                         val (betDate, betTime) = session
+                        val sums = bets.groupBy { bet -> bet.number }.mapValues { entry -> entry.value.sumOf { bet -> bet.amount } }
                         var hasUpdated = false
                         viewModel.getAllTotalAmount(betDate, betTime).observe(this@AgentActivity) {
                             // hasUpdated limits the subtraction to the first emission. Each update
@@ -284,15 +267,15 @@ class AgentActivity : AppCompatActivity(), AgentItemViewHolderDelegate {
                             if(it!=null && !hasUpdated){
                                 hasUpdated = true
                                 lifecycleScope.launch{
-                                    for ((key, sum) in sums) {
-                                        val rows = it.filter { element -> element.number == key.third }
+                                    for ((number, sum) in sums) {
+                                        val rows = it.filter { element -> element.number == number }
                                         if (rows.isEmpty()) continue
                                         // The number's rows are merged into one total, lowered by
                                         // this agent's sum but never below zero. For example, 500
                                         // with a sum of 300 becomes 200, and 250 with a sum of 300
                                         // becomes 0.
-                                        viewModel.deleteNumberTotalAmount(key.third, betDate, betTime)
-                                        viewModel.insertTotalAmount(TotalAmountVO(number = key.third, amount = maxOf(rows.sumOf { row -> row.amount } - sum, 0),
+                                        viewModel.deleteNumberTotalAmount(number, betDate, betTime)
+                                        viewModel.insertTotalAmount(TotalAmountVO(number = number, amount = maxOf(rows.sumOf { row -> row.amount } - sum, 0),
                                             date = betDate, time = betTime, time_stamp = rows.last().time_stamp))
                                     }
                                 }
