@@ -89,8 +89,20 @@ class AgentsTest {
         val row = list.laidOutRows().single { it.text(R.id.nameTv) == "Ko Ko" }
         assertEquals(listOf("500", "2", "50", "450"), listOf(R.id.totalTv, R.id.voucherTv, R.id.kawTv, R.id.lastAmountTv).map { row.text(it) })
 
+        // Its total opens the summary with its own figures, though Mg Mg's row binds meanwhile.
+        row.findViewById<View>(R.id.totalLabelTv).performClick()
         activity.findViewById<EditText>(R.id.searchEt).setText("Mg")
         assertEquals(listOf("Mg Mg"), list.laidOutRows().map { it.text(R.id.nameTv) })
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val summary = shadowOf(activity).nextStartedActivity
+        assertEquals(listOf("2", "500", "50", "450"), listOf("AGENT_VOUCHER", "AGENT_TOTAL_AMOUNT", "AGENT_KAW_AMOUNT", "AGENT_LAST_AMOUNT").map { summary.getStringExtra(it) })
+
+        // Ko Ko's row keeps its own figures when Mg Mg, whom that row showed before, bets.
+        activity.findViewById<EditText>(R.id.searchEt).setText("Ko")
+        idleUntil { list.laidOutRows().single().text(R.id.totalTv) == "500" }
+        runBlocking { dao.insertBetNumber(BetNumberVO(0, "Mg Mg", "12", 7, date, time, "t5")) }
+        repeat(20) { idle(); Thread.sleep(25) }
+        assertEquals(listOf("Ko Ko", "500", "2"), listOf(R.id.nameTv, R.id.totalTv, R.id.voucherTv).map { list.laidOutRows().single().text(it) })
     }
 
     @Test
@@ -167,6 +179,12 @@ class AgentsTest {
         idleUntil { ShadowToast.getTextOfLatestToast() == "Order sent to printer" }
         val printed = ShadowLog.getLogsForTag("Printooth").joinToString { it.msg }
         assertTrue(printed, "Name - Ko Ko" in printed && "Total" in printed && "34=200 12=100" in printed.lines())
+
+        // A new bet while the screen is open is counted once with the others.
+        runBlocking { dao.insertBetNumber(BetNumberVO(0, "Ko Ko", "56", 20, date, time, "t5")) }
+        idleUntil { table.childCount == 3 }
+        activity.findViewById<View>(R.id.copyBtn).performClick()
+        assertEquals("56 = 20\n34 = 200\n12 = 100\n\nTotal = 320", clipboard.primaryClip!!.getItemAt(0).text)
     }
 
     // Deletes t2, then t1 in the same screen: each lowers the totals by its own numbers only.

@@ -120,5 +120,12 @@ class NumbersTest {
         idleUntil { clipboard.primaryClip != null }
         assertEquals("2D = $time( 12 )\nအမည် = B\nရောင်းကြေး = 999\nကော် = 149\nနှုတ်ပြီးငွေ = 850\nလျော်ရငွေ = 4500\nကျန်ငွေ = -3650",
             clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        // A sorts first now, in the row that showed B: B's next bet stays out of A's row.
+        runBlocking { dao.updateAgentData(0, "A", 5000, 0, 0) }
+        idleUntil { list.laidOutRows()[0].text(R.id.nameTv) == "A" }
+        bet("B", "31", 1)
+        idleUntil { totals()[0] == "1310" }
+        assertEquals(mapOf("A" to "310", "B" to "1000"), list.laidOutRows().associate { row -> row.text(R.id.nameTv) to row.text(R.id.totalTv) })
     }
 }

@@ -101,6 +101,21 @@ class TinKywatTest {
     }
 
     @Test
+    fun aLimitTypedBeforeTheTotalsLoadIsKeptAndTakesNineDigitsAtMost() {
+        total("45", 800)
+        SharedPreferencesManager(context).saveAmount(500)
+        val screen = Robolectric.buildActivity(TinKywatActivity::class.java, Intent(context, TinKywatActivity::class.java).putExtra("DATE", date).putExtra("TIME", time)).create()
+        val limit = screen.get().findViewById<EditText>(R.id.breakAmountEt)
+        limit.setText("600")
+        val a = screen.start().postCreate(null).resume().visible().get()
+        idleUntil { a.rows(R.id.tableLayout22).isNotEmpty() }
+        assertEquals(listOf(listOf("45", "200")), a.rows(R.id.tableLayout22))
+
+        limit.setText("12345678901")
+        assertEquals(123456789, SharedPreferencesManager(context).amount)
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun theButtonsAndTotalsStayOnScreenBesideTheScrollingTables() {
         total("45", 800)

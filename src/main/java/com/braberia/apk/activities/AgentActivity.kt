@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -113,7 +114,11 @@ class AgentActivity : AppCompatActivity(), AgentItemViewHolderDelegate {
         // These fields are shared by every row. They keep whatever the most recent observer
         // emission wrote.
         totalVoucher = 0
-        viewModel.getAgentAllVoucher(agent.name, date, time).observe(this){
+        // A row bound again drops the observers of its last agent, so only this agent's figures
+        // reach its views.
+        (voucherTv.tag as? LiveData<*>)?.removeObservers(this)
+        (totalTv.tag as? LiveData<*>)?.removeObservers(this)
+        viewModel.getAgentAllVoucher(agent.name, date, time).also { voucherTv.tag = it }.observe(this){
             if(it!=null){
                 totalVoucher = it.size
             }
@@ -124,7 +129,7 @@ class AgentActivity : AppCompatActivity(), AgentItemViewHolderDelegate {
         totalAmount = 0
         kawAmount = 0
         lastAmount = 0
-        viewModel.agentAllNumber(agent.name, date, time).observe(this){
+        viewModel.agentAllNumber(agent.name, date, time).also { totalTv.tag = it }.observe(this){
             if(it!=null){
                 var sum = 0
                 for (i in it){
@@ -168,31 +173,17 @@ class AgentActivity : AppCompatActivity(), AgentItemViewHolderDelegate {
 
     override fun onTapTotalBetVoucher(task: AgentVO) {
         kaw_size = task.kaw_size
-        totalVoucher = 0
-        viewModel.getAgentAllVoucher(task.name, date, time).observe(this){
-            if(it!=null){
-                totalVoucher = it.size
-            }
-        }
-        totalAmount = 0
-        kawAmount = 0
-        lastAmount = 0
-        // Only the first result opens the summary screen
+        // Locals, so that the rows' observers can't change them.
+        var totalVoucher = 0
+        var totalAmount = 0
+        var kawAmount = 0
+        var lastAmount = 0
+        // Only the first time that both results have come opens the summary screen
+        var voucherRead = false
+        var amountRead = false
         var checkState = false
-        viewModel.agentAllNumber(task.name, date, time).observe(this){
-            if(it!=null){
-                var sum = 0
-                for (i in it){
-                    sum += i.amount
-                }
-                totalAmount = sum
-            }
-            // Uses the kaw_size field set from this task at the start, not the value from the last
-            // bound row.
-            kawAmount = (totalAmount * kaw_size) / 100
-            lastAmount = totalAmount - kawAmount
-            // Later emissions still refresh the amounts, but they do not start the activity again.
-            if(!checkState){
+        fun openSummary() {
+            if(voucherRead && amountRead && !checkState){
                 val intent = Intent(this, AgentTotalBetActivity::class.java)
                 intent.putExtra("AGENT_NAME",task.name)
                 intent.putExtra("DATE",date)
@@ -204,6 +195,28 @@ class AgentActivity : AppCompatActivity(), AgentItemViewHolderDelegate {
                 startActivity(intent)
                 checkState = true
             }
+        }
+        viewModel.getAgentAllVoucher(task.name, date, time).observe(this){
+            if(it!=null){
+                totalVoucher = it.size
+            }
+            voucherRead = true
+            openSummary()
+        }
+        viewModel.agentAllNumber(task.name, date, time).observe(this){
+            if(it!=null){
+                var sum = 0
+                for (i in it){
+                    sum += i.amount
+                }
+                totalAmount = sum
+            }
+            // Uses this task's kaw_size, not the value from the last bound row.
+            kawAmount = (totalAmount * task.kaw_size) / 100
+            lastAmount = totalAmount - kawAmount
+            // Later emissions still refresh the amounts, but they do not start the activity again.
+            amountRead = true
+            openSummary()
         }
     }
 

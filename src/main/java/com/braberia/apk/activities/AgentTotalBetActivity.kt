@@ -175,10 +175,11 @@ class AgentTotalBetActivity : AppCompatActivity(), PrintingCallback {
         )[MainViewModel::class.java]
 
         // Only the agent's bets that match both the date and the time passed in are kept. Each
-        // copy gets id 0 and this screen's agent name.
+        // copy gets id 0 and this screen's agent name. Each emission replaces the list.
         val betNumberLiveData = viewModel.getAgentBetNumber(name)
         betNumberLiveData.observe(this) { betNumberList ->
             betNumberList?.let {
+                allBetNumberList.clear()
 
                 for (item in it) {
                     if (item.date == date && item.time == time) {

@@ -12,6 +12,7 @@ import android.widget.TableRow
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.braberia.apk.R
 import com.braberia.apk.database.AppDatabase
 import com.braberia.apk.databinding.ActivityAllNumberBinding
@@ -21,8 +22,6 @@ import com.braberia.apk.viewmodel.MainViewModelFactory
 import com.braberia.apk.vo.database.BetNumberVO
 import com.braberia.apk.vo.database.WinNumberVO
 import com.braberia.apk.vo.temp.AllNumberVO
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -58,8 +57,9 @@ class AllNumberActivity : AppCompatActivity() {
         setUpListener()
         setUpViewModel()
         // Runs setUpViewModel and checkNumberAmount twice more, one second apart, on the main
-        // thread, so the table is redrawn after the database results have arrived.
-        job= CoroutineScope(Dispatchers.Main).launch {
+        // thread, so the table is redrawn after the database results have arrived. Closing the
+        // screen cancels it.
+        job= lifecycleScope.launch {
             for ( i in 1..2){
                 delay(1000)
                 // The provider returns the same view model for this activity, but each call adds
@@ -78,11 +78,12 @@ class AllNumberActivity : AppCompatActivity() {
         )
         viewModel=  ViewModelProvider(this, viewModelFactory)[MainViewModel::class.java]
 
-        // This observer only stores the list. The table and total are refreshed by the win-number
-        // observer or the timed loop.
+        // Each list of bets redraws the table and the total, as the win-number observer does.
         viewModel.getAllBetNumber(date,time).observe(this) { it ->
             if (it!=null){
                 allBetNumberList=it as ArrayList<BetNumberVO>
+                checkNumberAmount()
+                binding.totalTv.text = allBetNumberList.sumOf { bet -> bet.amount }.toString()
 
             }
 

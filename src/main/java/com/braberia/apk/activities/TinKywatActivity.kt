@@ -48,7 +48,8 @@ class TinKywatActivity : AppCompatActivity() {
     private lateinit var mPostNumber:ArrayList<TempBetListVO>
     private lateinit var sortedData: List<TempBetListVO>
     private lateinit var sortedData2: List<TempBetListVO>
-    private lateinit var mAllBetNumber: ArrayList<TotalAmountVO>
+    // Empty until the totals load, so a limit typed or a post pressed before that finds a list.
+    private var mAllBetNumber = ArrayList<TotalAmountVO>()
     lateinit var currentTime:String
     private lateinit var viewModel: MainViewModel
     private var progressDialog : ProgressDialog?=null
@@ -108,12 +109,18 @@ class TinKywatActivity : AppCompatActivity() {
                         kawSize=task.kaw.toInt()
                     }
                 }
+                // Totals drawn before the settings came are drawn again with them.
+                if (mAllBetNumber.isNotEmpty()) checkLatest(mAllBetNumber,amount)
             }
         }
+        var winObserved = false
         viewModel.getAllTotalAmount(this.date,this.time).observe(this){ all->
             if (all!=null){
                 mAllBetNumber= all as ArrayList<TotalAmountVO>
                 checkLatest(mAllBetNumber,amount)
+                // The win numbers are observed once, on the first list of totals.
+                if (winObserved) return@observe
+                winObserved = true
                 // Once the win numbers arrive, the tables are rebuilt so the winning rows are
                 // highlighted, sorted first, and the totals below are shown.
                 viewModel.getWinNumber(this.date,this.time).observe(this){

@@ -241,6 +241,8 @@ class TinKywatBuySellActivity : AppCompatActivity() {
             // grouped the row.
             viewModel.deletePost(data.time_stamp)
 
+            // The observer below takes the place of the earlier ones, so one redraw follows each change.
+            viewModel.allPostNumber.removeObservers(this@TinKywatBuySellActivity)
             viewModel.allPostNumber.observe(this@TinKywatBuySellActivity){ list->
                 list?.let {
                     // Clear the grouped rows before redrawing, and keep this screen's date and time.

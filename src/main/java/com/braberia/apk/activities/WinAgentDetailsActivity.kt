@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.braberia.apk.adapter.AgentDetailsListAdapter
@@ -121,8 +122,10 @@ class WinAgentDetailsActivity : AppCompatActivity(), AgentDetailsItemViewHolderD
         getAmount = 0
 
         val data = viewModel.agentAllNumber(task.name, date, time)
-        // Every call registers another observer, bound to this activity's lifecycle, on the
-        // LiveData returned for this agent.
+        // A row bound again drops the observer of its last agent, so only this agent's figures
+        // reach its views.
+        (totalTv.tag as? LiveData<*>)?.removeObservers(this)
+        totalTv.tag = data
         data.observe(this) { items ->
             //Handle the list of items here.
             items?.let {
@@ -216,6 +219,8 @@ class WinAgentDetailsActivity : AppCompatActivity(), AgentDetailsItemViewHolderD
                     val copyData =
                         "$copyTime\n$copyName\n$copyTotal\n$copyKaw\n$copyLatestAmount\n$copyToGiveAmount\n$copyKyanAmount"
                     copyDataToClipboard(copyData)
+                    // One copy a press: later changes of the data copy nothing.
+                    data.removeObservers(this)
                 }
             }
         }

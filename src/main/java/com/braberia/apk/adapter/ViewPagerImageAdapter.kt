@@ -29,9 +29,10 @@ class ViewPagerImageAdapter(private val context: Context,
 
     override fun onBindViewHolder(holder: ViewHolderViewPager, position: Int) {
         val binding=holder.binding
-        // decodeStream reads from the stream's current position. It returns null when no image can
-        // be decoded, and then setImageBitmap clears the poster.
-        val bitmap= BitmapFactory.decodeStream(imageList[position])
+        // decodeStream reads the stream to its end, so the asset stream is first reset to its start
+        // for a page bound again. It returns null when no image can be decoded, and then
+        // setImageBitmap clears the poster.
+        val bitmap= BitmapFactory.decodeStream(imageList[position].apply { reset() })
         binding.ivPoster.setImageBitmap(bitmap)
         // Receives the 0-based position, unlike the 1-based row numbers in the other adapters.
         holder.bind(position)

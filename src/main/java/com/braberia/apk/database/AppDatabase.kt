@@ -46,6 +46,8 @@ abstract class AppDatabase : RoomDatabase() {
          */
         fun getInstance(context: Context) : AppDatabase {
             return INSTANCE ?: synchronized(this) {
+                // Another thread may have built it while this one waited for the lock.
+                INSTANCE?.let { return it }
                 // The file name is twod; renaming it opens a new, empty database.
                 val instance = Room.databaseBuilder(
                     context.applicationContext,

@@ -205,6 +205,8 @@ class IdCheckFragment : Fragment(),ViewHolderViewPagerDelegate {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The poster streams opened in setUpViewPager are closed with the view.
+        imageList.forEach { it.close() }
     }
 
 

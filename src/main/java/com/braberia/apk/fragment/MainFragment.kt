@@ -103,6 +103,7 @@ class MainFragment : Fragment(), MainMenuListAdapter.OnMenuClickListener,ViewHol
         if (idCheckFragment != null) {
             transaction?.remove(idCheckFragment)
         }
+        transaction?.commit()
 
         // Handle the Back button press using the new onBackPressedDispatcher approach
         val callback = object : OnBackPressedCallback(true) {
@@ -363,6 +364,12 @@ class MainFragment : Fragment(), MainMenuListAdapter.OnMenuClickListener,ViewHol
         calendar.set(Calendar.DAY_OF_MONTH, 1)
         calendar.set(Calendar.MONTH, month)
         return dateFormat.format(calendar.time).uppercase()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The poster streams opened in setUpViewPager are closed with the view.
+        imageList?.forEach { it.close() }
     }
 
     override fun onMenuClick(menuVO: MenuVO) {
