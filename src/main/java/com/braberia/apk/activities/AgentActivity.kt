@@ -172,7 +172,6 @@ class AgentActivity : AppCompatActivity(), AgentItemViewHolderDelegate {
     }
 
     override fun onTapTotalBetVoucher(task: AgentVO) {
-        kaw_size = task.kaw_size
         // Locals, so that the rows' observers can't change them.
         var totalVoucher = 0
         var totalAmount = 0
