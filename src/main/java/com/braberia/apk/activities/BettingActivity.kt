@@ -1800,10 +1800,10 @@ class BettingActivity : AppCompatActivity() {
             if (list.isEmpty()) throw IllegalArgumentException(bet)
             runOnUiThread {
                 tempBetList.addAll(list)
-                RefreshTableData20()
+                refreshTableData()
             }
         } catch (e: Exception) {
-            runOnUiThread { InvalidFormatToast19() }
+            runOnUiThread { showInvalidFormatToast() }
         }
     }
 

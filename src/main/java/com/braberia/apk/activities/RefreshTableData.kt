@@ -3,7 +3,7 @@ package com.braberia.apk.activities
 /**
  * checkNoUseNumberRemove runs first, so the table reflects tempBetList after it.
  */
-fun BettingActivity.RefreshTableData20() {
+fun BettingActivity.refreshTableData() {
     checkNoUseNumberRemove()
     showTableData(tempBetList)
 }

@@ -3,6 +3,6 @@ package com.braberia.apk.activities
 /**
  * Fixed text only; none of the rejected input appears in it.
  */
-fun BettingActivity.InvalidFormatToast19() {
+fun BettingActivity.showInvalidFormatToast() {
     showToast("Invalid Format")
 }

@@ -1,8 +1,0 @@
-package com.braberia.apk.activities
-
-/**
- * Fixed text; it gives no detail on which input was rejected.
- */
-fun BettingActivity.InvalidFormatToast28() {
-    showToast("Invalid Format")
-}

@@ -1,8 +1,0 @@
-package com.braberia.apk.activities
-
-/**
- * Shows the same fixed text as the other InvalidFormatToast helpers.
- */
-fun BettingActivity.InvalidFormatToast31() {
-    showToast("Invalid Format")
-}
