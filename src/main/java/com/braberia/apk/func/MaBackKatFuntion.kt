@@ -21,11 +21,11 @@ class MaBackKatFuntion {
         for (i in 0..4) {
             // The input becomes the tens digit with an odd units digit, and reversing moves it to
             // the back: 3 gives "13", "33", "53", "73", "93".
-            val back = String.format("%02d", userInput * 10 + (i * 2 + 1))
-            val frontBack = "$back".reversed()
+            val front = String.format("%02d", userInput * 10 + (i * 2 + 1))
+            val back = front.reversed()
             dataList.add(
                 TempBetListVO(
-                    frontBack.toString(),
+                    back,
                     amount,
                 )
             )

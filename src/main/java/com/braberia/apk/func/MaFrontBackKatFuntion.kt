@@ -13,31 +13,31 @@ class MaFrontBackKatFuntion {
         if (userInput in 0..9) {
             // The front set is added before the back set. An odd input appears in both, so 3 adds
             // "33" twice, ten entries in all.
-            generateOutput1(userInput, dataList, amount)
-            generateOutput2(userInput, dataList, amount)
+            generateFrontOutput(userInput, dataList, amount)
+            generateBackOutput(userInput, dataList, amount)
         }
         return dataList
     }
 
-    private fun generateOutput1(userInput: Int, dataList: ArrayList<TempBetListVO>, amount: Int) {
+    private fun generateFrontOutput(userInput: Int, dataList: ArrayList<TempBetListVO>, amount: Int) {
         for (i in 0..4) {
             val front = String.format("%02d", userInput * 10 + (i * 2 + 1))
             dataList.add(
                 TempBetListVO(
-                    front.toString(),
+                    front,
                     amount,
                 )
             )
         }
     }
 
-    private fun generateOutput2(userInput: Int, dataList: ArrayList<TempBetListVO>, amount: Int) {
+    private fun generateBackOutput(userInput: Int, dataList: ArrayList<TempBetListVO>, amount: Int) {
         for (i in 0..4) {
-            val back = String.format("%02d", userInput * 10 + (i * 2 + 1))
-            val frontBack = "$back".reversed()
+            val front = String.format("%02d", userInput * 10 + (i * 2 + 1))
+            val back = front.reversed()
             dataList.add(
                 TempBetListVO(
-                    frontBack.toString(),
+                    back,
                     amount,
                 )
             )

@@ -22,7 +22,7 @@ class MaFrontKatFuntion {
             val front = String.format("%02d", userInput * 10 + (i * 2 + 1))
             dataList.add(
                 TempBetListVO(
-                    front.toString(),
+                    front,
                     amount,
                 )
             )

@@ -15,7 +15,7 @@ class MaMaFuntion {
                 val number = "$formattedFirst$formattedSecond"
                 dataList.add(
                     TempBetListVO(
-                        number.toString(),
+                        number,
                         amount,
                     )
                 )

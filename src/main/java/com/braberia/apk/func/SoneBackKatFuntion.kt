@@ -7,21 +7,19 @@ class SoneBackKatFuntion {
         // toInt throws on non-numeric text, and values outside 0..9 add nothing.
         val userInput = number.toInt()
         if (userInput in 0..9) {
-            generateOutput2(userInput, dataList, amount)
+            generateOutput(userInput, dataList, amount)
         }
         return dataList
     }
 
-    private fun generateOutput2(userInput: Int, dataList: ArrayList<TempBetListVO>, amount: Int) {
+    private fun generateOutput(userInput: Int, dataList: ArrayList<TempBetListVO>, amount: Int) {
         for (i in 0 until 5) {
             // For digit 3 the rows are 3, 23, 43, 63 and 83, which are reversed to 30, 32, 34, 36
             // and 38.
             val row = 2 * i * 10 + userInput
-            val fId = String.format("%02d", row)
-
-            val sId = fId
-            val sIdReverse = sId.reversed()
-            dataList.add(TempBetListVO(sIdReverse, amount))
+            val number = String.format("%02d", row)
+            val reversedNumber = number.reversed()
+            dataList.add(TempBetListVO(reversedNumber, amount))
         }
     }
 }

@@ -9,31 +9,27 @@ class SoneFrontBackKatFuntion {
         if (userInput in 0..9) {
             // Front entries come first, then back ones. An even digit yields its double twice,
             // e.g. 4 gives 44 in both halves.
-            generateOutput1(userInput, dataList, amount)
-            generateOutput2(userInput, dataList, amount)
+            generateFrontOutput(userInput, dataList, amount)
+            generateBackOutput(userInput, dataList, amount)
         }
         return dataList
     }
 
-    private fun generateOutput1(userInput: Int, dataList: ArrayList<TempBetListVO>, amount: Int) {
+    private fun generateFrontOutput(userInput: Int, dataList: ArrayList<TempBetListVO>, amount: Int) {
         for (i in 0 until 5) {
             // 20 * i + digit gives an even tens digit, e.g. 5 gives 05, 25, 45, 65 and 85.
             val row = 2 * i * 10 + userInput
-            val fId = String.format("%02d", row)
-
-            val sId = fId
-            dataList.add(TempBetListVO(sId, amount))
+            val number = String.format("%02d", row)
+            dataList.add(TempBetListVO(number, amount))
         }
     }
 
-    private fun generateOutput2(userInput: Int, dataList: ArrayList<TempBetListVO>, amount: Int) {
+    private fun generateBackOutput(userInput: Int, dataList: ArrayList<TempBetListVO>, amount: Int) {
         for (i in 0 until 5) {
             val row = 2 * i * 10 + userInput
-            val fId = String.format("%02d", row)
-
-            val sId = fId
-            val sIdReverse = sId.reversed()
-            dataList.add(TempBetListVO(sIdReverse, amount))
+            val number = String.format("%02d", row)
+            val reversedNumber = number.reversed()
+            dataList.add(TempBetListVO(reversedNumber, amount))
         }
     }
 }

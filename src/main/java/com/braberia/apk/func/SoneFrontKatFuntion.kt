@@ -16,10 +16,8 @@ class SoneFrontKatFuntion {
             // The leading digit is even and the given digit comes last, so 7 gives 07, 27, 47, 67
             // and 87. Input outside 0..9 adds nothing.
             val row = 2 * i * 10 + userInput
-            val fId = String.format("%02d", row)
-
-            val sId = fId
-            dataList.add(TempBetListVO(sId, amount))
+            val number = String.format("%02d", row)
+            dataList.add(TempBetListVO(number, amount))
         }
     }
 }
