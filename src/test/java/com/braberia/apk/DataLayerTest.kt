@@ -63,9 +63,9 @@ class DataLayerTest {
 
     @Test
     fun deletingASessionRemovesItsRow() = runBlocking {
-        dao.insertTask(TimesVO(0, "12:01 PM", "10", "80"))
-        val session = dao.getAllTasks().await()!!.single()
-        dao.deleteTask(session)
-        assertEquals(0, dao.getAllTasks().await()!!.size)
+        dao.insertTime(TimesVO(0, "12:01 PM", "10", "80"))
+        val session = dao.getAllTimes().await()!!.single()
+        dao.deleteTime(session)
+        assertEquals(0, dao.getAllTimes().await()!!.size)
     }
 }

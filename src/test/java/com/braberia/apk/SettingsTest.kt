@@ -49,7 +49,7 @@ class SettingsTest {
     fun settingsListOpensItsScreensAndResetEmptiesAllButTheKey() {
         runBlocking {
             dao.insertAuth(AuthVO(1, "main", "k"))
-            dao.insertTask(TimesVO(0, "12:01 PM", "10", "80"))
+            dao.insertTime(TimesVO(0, "12:01 PM", "10", "80"))
             dao.insertAgent(AgentVO(0, null, "Ko Ko", 0, 0, 0, 0, 0, 10, 80))
         }
         val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
@@ -63,8 +63,8 @@ class SettingsTest {
 
         list.getChildAt(3).findViewById<android.view.View>(R.id.cardMenu).performClick()
         latestDialog().click(R.id.submitBtn)
-        idleUntil { dao.getAllTasks().await()!!.isEmpty() && dao.getAllAgent().await()!!.isEmpty() }
-        assertEquals(0, dao.getAllTasks().await()!!.size)
+        idleUntil { dao.getAllTimes().await()!!.isEmpty() && dao.getAllAgent().await()!!.isEmpty() }
+        assertEquals(0, dao.getAllTimes().await()!!.size)
         assertEquals(0, dao.getAllAgent().await()!!.size)
         assertEquals("k", dao.getKey().await()!!.key)
     }
@@ -92,7 +92,7 @@ class SettingsTest {
         input.findViewById<EditText>(R.id.kawEt).setText("10")
         input.findViewById<EditText>(R.id.sizeEt).setText("80")
         input.findViewById<android.view.View>(R.id.fabAdd).performClick()
-        idleUntil { dao.getAllTasks().await()!!.isNotEmpty() }
+        idleUntil { dao.getAllTimes().await()!!.isNotEmpty() }
 
         val activity = Robolectric.buildActivity(TimesActivity::class.java).setup().get()
         val table = activity.findViewById<TableLayout>(R.id.tableLayout)
@@ -103,12 +103,12 @@ class SettingsTest {
 
         longPressLastRowAndConfirm(table)
         idleUntil { table.childCount == 1 }
-        assertEquals(0, dao.getAllTasks().await()!!.size)
+        assertEquals(0, dao.getAllTimes().await()!!.size)
     }
 
     @Test
     fun winNumbersAreAddedWithDateAndSessionAndDeleted() {
-        runBlocking { dao.insertTask(TimesVO(0, "12:01 PM", "10", "80")) }
+        runBlocking { dao.insertTime(TimesVO(0, "12:01 PM", "10", "80")) }
         val input = Robolectric.buildActivity(WinNumberInputActivity::class.java).setup().get()
         val spinner = input.findViewById<Spinner>(R.id.timeSpinner)
         idleUntil { spinner.adapter?.count == 1 }

@@ -68,8 +68,8 @@ class StartTest {
     fun theMainScreenShowsTheMenuAndRemembersTheChosenSession() {
         val dao = AppDatabase.getInstance(context).taskDao()
         runBlocking {
-            dao.insertTask(TimesVO(times = "12:01 PM", kaw = "10", xsize = "80"))
-            dao.insertTask(TimesVO(times = "4:30 PM", kaw = "10", xsize = "80"))
+            dao.insertTime(TimesVO(times = "12:01 PM", kaw = "10", xsize = "80"))
+            dao.insertTime(TimesVO(times = "4:30 PM", kaw = "10", xsize = "80"))
         }
         SharedPreferencesManager(context).saveTime("12:01 PM")
         val activity = startWithoutKey()

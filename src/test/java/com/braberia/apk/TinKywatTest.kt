@@ -244,8 +244,8 @@ class TinKywatTest {
     @Test
     fun profitIsTheCappedTotalLessTruncatedKawLessTheCappedWinTimesTheSessionsSize() {
         runBlocking {
-            dao.insertTask(TimesVO(0, time, "10", "80"))
-            dao.insertTask(TimesVO(0, "4:30 PM", "20", "90"))
+            dao.insertTime(TimesVO(0, time, "10", "80"))
+            dao.insertTime(TimesVO(0, "4:30 PM", "20", "90"))
             dao.insertWinNumber(WinNumberVO(0, date, time, "23"))
         }
         total("23", 700); total("45", 405)

@@ -233,8 +233,8 @@ class BreakListActivity : AppCompatActivity() {
 
     private fun deleteListData() {
         lifecycleScope.launch {
-            viewModel.deleteList()
-            // Empties the table and shows a total of 0 as soon as deleteList returns, without
+            viewModel.deleteAllBreak()
+            // Empties the table and shows a total of 0 as soon as deleteAllBreak returns, without
             // waiting for the observer.
             showTableData(null)
         }

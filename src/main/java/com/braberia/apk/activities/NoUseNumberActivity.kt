@@ -166,7 +166,7 @@ class NoUseNumberActivity : AppCompatActivity() {
                 // The dialog closes straight away without waiting for the insert, and the observer
                 // redraws the table once the list changes.
                 lifecycleScope.launch{
-                    viewModel.insertNumber(noUseNumberVO)
+                    viewModel.insertNoUseNumber(noUseNumberVO)
                 }
                 dialog.dismiss()
             }
@@ -194,7 +194,7 @@ class NoUseNumberActivity : AppCompatActivity() {
         deleteBtn.setOnClickListener {
             lifecycleScope.launch {
                 lifecycleScope.launch {
-                    viewModel.deleteNumber(data)
+                    viewModel.deleteNoUseNumber(data)
                     setUpViewModel()
                 }
             }

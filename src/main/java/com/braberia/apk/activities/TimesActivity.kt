@@ -220,7 +220,7 @@ class TimesActivity : AppCompatActivity() {
 
     internal fun deleteTimesData(data: TimesVO) {
         this.lifecycleScope.launch {
-            viewModel.deleteTask(data)
+            viewModel.deleteTime(data)
             setUpViewModel()
         }
     }

@@ -73,7 +73,7 @@ class TimesInputActivity : AppCompatActivity() {
 
                 // The insert runs in a coroutine tied to this activity's lifecycle.
                 this.lifecycleScope.launch {
-                    viewModel.insertTask(insertData)
+                    viewModel.insertTime(insertData)
                 }
 
                 // finish() does not wait for the insert; the list screen gets the new row through

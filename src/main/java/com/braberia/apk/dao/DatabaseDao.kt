@@ -188,7 +188,7 @@ interface DatabaseDao {
     //        ==================  Time TImeTB ======================
     //  Insert Time
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertTask(task: TimesVO)
+    suspend fun insertTime(task: TimesVO)
 
     //  Insert Break Time
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -196,7 +196,7 @@ interface DatabaseDao {
 
     //  delete Time
     @Delete
-    suspend fun deleteTask(task: TimesVO)
+    suspend fun deleteTime(task: TimesVO)
 
     //  delete Time Break
     @Delete
@@ -205,7 +205,7 @@ interface DatabaseDao {
 
     //  get all Time
     @Query("SELECT * FROM time_tb ORDER BY id DESC")
-    fun getAllTasks(): LiveData<List<TimesVO>>
+    fun getAllTimes(): LiveData<List<TimesVO>>
 
     //  get all Time Break
     @Query("SELECT * FROM break_tb ORDER BY id DESC")
@@ -305,11 +305,11 @@ interface DatabaseDao {
 
     //  insert NoUse Number
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertNumber(task: NoUseNumberVO)
+    suspend fun insertNoUseNumber(task: NoUseNumberVO)
 
     //  delete NoUse Number
     @Delete
-    suspend fun deleteNumber(task: NoUseNumberVO)
+    suspend fun deleteNoUseNumber(task: NoUseNumberVO)
 
     //  delete all NoUse Number
     @Query("DELETE FROM no_number_tb")

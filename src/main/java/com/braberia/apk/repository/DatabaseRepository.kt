@@ -21,25 +21,25 @@ class DatabaseRepository(private val databaseDao: DatabaseDao) {
 
 
     // Times Table
-    val allTimes: LiveData<List<TimesVO>> = databaseDao.getAllTasks()
+    val allTimes: LiveData<List<TimesVO>> = databaseDao.getAllTimes()
 
-    suspend fun insertTask(task: TimesVO) {
-        databaseDao.insertTask(task)
+    suspend fun insertTime(task: TimesVO) {
+        databaseDao.insertTime(task)
     }
 
-    suspend fun deleteTask(task: TimesVO) {
-        databaseDao.deleteTask(task)
+    suspend fun deleteTime(task: TimesVO) {
+        databaseDao.deleteTime(task)
     }
 
     // NoUseNumber Table
     val allNoUseNumber: LiveData<List<NoUseNumberVO>> = databaseDao.getAllNoUseNumber()
 
-    suspend fun insertNumber(task: NoUseNumberVO) {
-        databaseDao.insertNumber(task)
+    suspend fun insertNoUseNumber(task: NoUseNumberVO) {
+        databaseDao.insertNoUseNumber(task)
     }
 
-    suspend fun deleteNumber(task: NoUseNumberVO) {
-        databaseDao.deleteNumber(task)
+    suspend fun deleteNoUseNumber(task: NoUseNumberVO) {
+        databaseDao.deleteNoUseNumber(task)
     }
 
     // Agent Table
@@ -138,7 +138,7 @@ class DatabaseRepository(private val databaseDao: DatabaseDao) {
     suspend fun insertBreak(task :BreakVO) {
         databaseDao.insertBreak(task)
     }
-    suspend fun deleteList(){
+    suspend fun deleteAllBreak(){
         databaseDao.deleteAllBreakTb()
     }
 

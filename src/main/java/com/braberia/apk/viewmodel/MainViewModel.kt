@@ -177,8 +177,8 @@ class MainViewModel constructor(private val repository: DatabaseRepository) : Vi
         repository.insertBreak(task)
     } }
 
-    suspend fun deleteList() { viewModelScope.launch {
-        repository.deleteList()
+    suspend fun deleteAllBreak() { viewModelScope.launch {
+        repository.deleteAllBreak()
     } }
 
     suspend fun deleteBreak(task: BreakVO) { viewModelScope.launch {

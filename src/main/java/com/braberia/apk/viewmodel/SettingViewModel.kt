@@ -17,31 +17,31 @@ class SettingViewModel(private val repository: DatabaseRepository) : ViewModel()
      * Created once when the ViewModel is built, so every observer shares the same query.
      */
     val allTimes: LiveData<List<TimesVO>> = repository.allTimes
-    suspend fun insertTask(task: TimesVO) {
+    suspend fun insertTime(task: TimesVO) {
         // The call returns as soon as the job is launched, before the repository write finishes,
         // so callers cannot rely on the row being stored yet; the job is cancelled if this
         // ViewModel is cleared.
         viewModelScope.launch {
-            repository.insertTask(task)
+            repository.insertTime(task)
         }
     }
-    suspend fun deleteTask(task: TimesVO) {
+    suspend fun deleteTime(task: TimesVO) {
         viewModelScope.launch {
-            repository.deleteTask(task)
+            repository.deleteTime(task)
         }
     }
 
     //Number
     val allNoUseNumber: LiveData<List<NoUseNumberVO>> = repository.allNoUseNumber
 
-    suspend fun insertNumber(task: NoUseNumberVO) {
+    suspend fun insertNoUseNumber(task: NoUseNumberVO) {
         viewModelScope.launch {
-            repository.insertNumber(task)
+            repository.insertNoUseNumber(task)
         }
     }
-    suspend fun deleteNumber(task: NoUseNumberVO) {
+    suspend fun deleteNoUseNumber(task: NoUseNumberVO) {
         viewModelScope.launch {
-            repository.deleteNumber(task)
+            repository.deleteNoUseNumber(task)
         }
     }
 

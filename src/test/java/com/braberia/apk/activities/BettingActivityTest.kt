@@ -71,7 +71,7 @@ class BettingActivityTest {
 
     @Test
     fun keypadAndTypeKeysFillTheTable() {
-        runBlocking { dao.insertNumber(NoUseNumberVO(number = "21")) }
+        runBlocking { dao.insertNoUseNumber(NoUseNumberVO(number = "21")) }
         val a = start("typing")
         a.bet(R.id.r1c2Btn, R.id.r1c3Btn)
         assertEquals(listOf("12=100"), a.rows())
