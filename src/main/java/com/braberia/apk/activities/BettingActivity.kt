@@ -221,7 +221,7 @@ class BettingActivity : AppCompatActivity() {
 
     private fun setUpSpinner() {
         binding.fastBetBtn.setOnClickListener {
-            showFirstBet2()
+            showFirstBet()
         }
     }
 
@@ -989,31 +989,29 @@ class BettingActivity : AppCompatActivity() {
                 // Focus returns to the number field first, so the next digit after OK is appended
                 // to the number and not the amount.
                 binding.numberView.requestFocus()
-                val number_view: String = binding.numberView.text.toString()
-                val typeView: String = binding.typeView.text.toString()
-                // This local shadows the amountView field inside the try block. The field is only
-                // assigned in the catch block and by the key handlers.
-                val amountView: String = binding.amountView.text.toString()
+                val numberText: String = binding.numberView.text.toString()
+                val typeText: String = binding.typeView.text.toString()
+                val amountText: String = binding.amountView.text.toString()
                 // An empty amount skips the dispatch, but the clearing, total and scroll steps
                 // below still run.
-                if (amountView.length > 0) {
+                if (amountText.length > 0) {
                     // Both sides of each branch come from getString, so the match follows the
                     // string resources, not literal text. If two resources held the same text,
                     // only the first matching branch would ever run.
-                    when (typeView) {
+                    when (typeText) {
                         getString(R.string.directKeyTxt) -> {
                             // A "/" in the amount sends the raw amount string to RFuntion.r2,
                             // which then does its own parsing. Without it, the direct bet is added
                             // only when the number has exactly two characters. Any other length
                             // adds nothing but still reaches the reset steps below.
-                            if (amountView.contains("/")) {
+                            if (amountText.contains("/")) {
                                 tempBetList = RFuntion().r2(
-                                    number_view.toInt(), amountView, tempBetList
+                                    numberText.toInt(), amountText, tempBetList
                                 )
                             } else {
-                                if (number_view.length == 2) {
+                                if (numberText.length == 2) {
                                     tempBetList = DirectFuntion().direct(
-                                        number_view.toInt(), amountView.toInt(), tempBetList
+                                        numberText.toInt(), amountText.toInt(), tempBetList
                                     )
                                 }
                             }
@@ -1021,21 +1019,21 @@ class BettingActivity : AppCompatActivity() {
                         }
                         getString(R.string.natKhantKeyTxt) -> {
                             tempBetList = NatKhantFuntion().nkh(
-                                amountView.toInt(), tempBetList
+                                amountText.toInt(), tempBetList
                             )
                         }
                         getString(R.string.rKeyTxt) -> {
                             // The R type needs exactly two characters in the number. With a "/"
                             // amount it goes to r2 with the raw string, otherwise to r1 with an
                             // integer amount.
-                            if(number_view.length == 2){
-                                tempBetList = if (amountView.contains("/")) {
+                            if(numberText.length == 2){
+                                tempBetList = if (amountText.contains("/")) {
                                     RFuntion().r2(
-                                        number_view.toInt(), amountView, tempBetList
+                                        numberText.toInt(), amountText, tempBetList
                                     )
                                 } else {
                                     RFuntion().r1(
-                                        number_view.toInt(), amountView.toInt(), tempBetList
+                                        numberText.toInt(), amountText.toInt(), tempBetList
                                     )
                                 }
                             }
@@ -1044,17 +1042,17 @@ class BettingActivity : AppCompatActivity() {
                         getString(R.string.khwayKeyTxt) -> {
                             // Khway passes the number as a String, so each digit stays a separate
                             // character. Only an empty number is rejected here.
-                            if (number_view.length > 0) {
+                            if (numberText.length > 0) {
                                 tempBetList = KhwayFuntion().khway(
-                                    number_view, amountView.toInt(), tempBetList
+                                    numberText, amountText.toInt(), tempBetList
                                 )
                             }
                         }
                         getString(R.string.aParKeyTxt) -> {
                             // Apar takes a single digit. Numbers of any other length add nothing.
-                            if (number_view.length == 1) {
+                            if (numberText.length == 1) {
                                 tempBetList = AparFuntion().apar(
-                                    number_view.toInt(), amountView.toInt(), tempBetList
+                                    numberText.toInt(), amountText.toInt(), tempBetList
                                 )
                             }
                         }
@@ -1062,114 +1060,114 @@ class BettingActivity : AppCompatActivity() {
                         // Whatever is in the number field is ignored.
                         getString(R.string.powerKeyTxt) -> {
                             tempBetList = PowerFuntion().power(
-                                amountView.toInt(), tempBetList
+                                amountText.toInt(), tempBetList
                             )
                         }
                         getString(R.string.nyiKeyTxt) -> {
                             tempBetList = NyiFuntion().nyi(
-                                amountView.toInt(), tempBetList
+                                amountText.toInt(), tempBetList
                             )
                         }
                         getString(R.string.koKeyTxt) -> {
                             tempBetList = KoFuntion().ko(
-                                amountView.toInt(), tempBetList
+                                amountText.toInt(), tempBetList
                             )
                         }
                         getString(R.string.nyiKoKeyTxt) -> {
                             tempBetList = NyiKoFuntion().nyiko(
-                                amountView.toInt(), tempBetList
+                                amountText.toInt(), tempBetList
                             )
                         }
                         getString(R.string.aPuuSoneKeyTxt) -> {
                             tempBetList = APuuSoneFuntion().apuu(
-                                amountView.toInt(), tempBetList
+                                amountText.toInt(), tempBetList
                             )
                         }
                         getString(R.string.sonePuuKeyTxt) -> {
                             tempBetList = SonePuuFuntion().sonepuu(
-                                amountView.toInt(), tempBetList
+                                amountText.toInt(), tempBetList
                             )
                         }
                         getString(R.string.maPuuKeyTxt) -> {
                             tempBetList = MaPuuFuntion().mapuu(
-                                amountView.toInt(), tempBetList
+                                amountText.toInt(), tempBetList
                             )
                         }
                         getString(R.string.soneSoneKeyTxt) -> {
                             tempBetList = SoneSoneFuntion().soneSone(
-                                amountView.toInt(), tempBetList
+                                amountText.toInt(), tempBetList
                             )
                         }
                         getString(R.string.maMaKeyTxt) -> {
                             tempBetList = MaMaFuntion().maMa(
-                                amountView.toInt(), tempBetList
+                                amountText.toInt(), tempBetList
                             )
                         }
                         getString(R.string.soneMaKeyTxt) -> {
                             tempBetList = SoneMaFuntion().soneMa(
-                                amountView.toInt(), tempBetList
+                                amountText.toInt(), tempBetList
                             )
                         }
                         getString(R.string.maSoneKeyTxt) -> {
                             tempBetList = MaSoneFuntion().maSone(
-                                amountView.toInt(), tempBetList
+                                amountText.toInt(), tempBetList
                             )
                         }
                         // From here on, each type receives the number as a raw String, with no
                         // length check at this point.
                         getString(R.string.khwayPuuKeyTxt) -> {
                             tempBetList = KhwayPuuFuntion().khwayPuu(
-                                number_view, amountView.toInt(), tempBetList
+                                numberText, amountText.toInt(), tempBetList
                             )
                         }
                         getString(R.string.frontNumberKeyTxt) -> {
                             tempBetList = FrontNumberFuntion().front(
-                                number_view, amountView.toInt(), tempBetList
+                                numberText, amountText.toInt(), tempBetList
                             )
                         }
                         getString(R.string.backNumberKeyTxt) -> {
                             tempBetList = BackNumberFuntion().back(
-                                number_view, amountView.toInt(), tempBetList
+                                numberText, amountText.toInt(), tempBetList
                             )
                         }
                         getString(R.string.breakKeyTxt) -> {
                             tempBetList = BreakFuntion().breakFunc(
-                                number_view, amountView.toInt(), tempBetList
+                                numberText, amountText.toInt(), tempBetList
                             )
                         }
                         getString(R.string.aKatKeyTxt) -> {
                             tempBetList = AKatFuntion().akat(
-                                number_view, amountView.toInt(), tempBetList
+                                numberText, amountText.toInt(), tempBetList
                             )
                         }
                         getString(R.string.soneFrontKeyTxt) -> {
                             tempBetList = SoneFrontKatFuntion().soneFrontK(
-                                number_view, amountView.toInt(), tempBetList
+                                numberText, amountText.toInt(), tempBetList
                             )
                         }
                         getString(R.string.soneBackKeyTxt) -> {
                             tempBetList = SoneBackKatFuntion().soneBackK(
-                                number_view, amountView.toInt(), tempBetList
+                                numberText, amountText.toInt(), tempBetList
                             )
                         }
                         getString(R.string.soneFrontBackKeyTxt) -> {
                             tempBetList = SoneFrontBackKatFuntion().soneFrontBackK(
-                                number_view,amountView.toInt(), tempBetList
+                                numberText,amountText.toInt(), tempBetList
                             )
                         }
                         getString(R.string.maFrontKeyTxt) ->{
                             tempBetList = MaBackKatFuntion().maBackK(
-                                number_view, amountView.toInt(), tempBetList
+                                numberText, amountText.toInt(), tempBetList
                             )
                         }
                         getString(R.string.maBackKeyTxt) -> {
                             tempBetList = MaFrontKatFuntion().maFrontK(
-                                number_view,amountView.toInt(), tempBetList
+                                numberText,amountText.toInt(), tempBetList
                             )
                         }
                         getString(R.string.maFrontBackKeyTxt) -> {
                             tempBetList = MaFrontBackKatFuntion().maFrontBackK(
-                                number_view,amountView.toInt(), tempBetList
+                                numberText,amountText.toInt(), tempBetList
                             )
                         }
                     }
@@ -1210,9 +1208,8 @@ class BettingActivity : AppCompatActivity() {
                 totalAmount = 0
                 lastScrollView()
 
-            } catch (ex: java.lang.Exception) {
-                // Clears both fields and both backing strings. This amountView is the field,
-                // because the local of the same name is scoped to the try block.
+            } catch (ex: Exception) {
+                // Clears both fields and both backing strings.
                 Log.e("ERROR", ex.toString())
                 binding.numberView.requestFocus()
                 binding.numberView.setText("")
@@ -1419,45 +1416,45 @@ class BettingActivity : AppCompatActivity() {
             num++
             val tableRow = TableRow(this)
 
-            val textViewTitle1 = TextView(this)
-            textViewTitle1.text = num.toString()
-            textViewTitle1.setPadding(0, 13, 0, 13)
-            textViewTitle1.layoutParams = TableRow.LayoutParams(
+            val rowNumberTv = TextView(this)
+            rowNumberTv.text = num.toString()
+            rowNumberTv.setPadding(0, 13, 0, 13)
+            rowNumberTv.layoutParams = TableRow.LayoutParams(
                 TableRow.LayoutParams.MATCH_PARENT,
                 TableRow.LayoutParams.MATCH_PARENT, 1f
             )
-            textViewTitle1.setTextColor(resources.getColor(R.color.black))
-            textViewTitle1.gravity = Gravity.CENTER
-            textViewTitle1.setTypeface(null, Typeface.BOLD)
-            textViewTitle1.setBackgroundResource(R.drawable.border)
+            rowNumberTv.setTextColor(resources.getColor(R.color.black))
+            rowNumberTv.gravity = Gravity.CENTER
+            rowNumberTv.setTypeface(null, Typeface.BOLD)
+            rowNumberTv.setBackgroundResource(R.drawable.border)
 
-            val textViewTitle2 = TextView(this)
-            textViewTitle2.text = vo.number.toString()
-            textViewTitle2.setPadding(0, 13, 0, 13)
-            textViewTitle2.layoutParams = TableRow.LayoutParams(
+            val numberTv = TextView(this)
+            numberTv.text = vo.number
+            numberTv.setPadding(0, 13, 0, 13)
+            numberTv.layoutParams = TableRow.LayoutParams(
                 TableRow.LayoutParams.MATCH_PARENT,
                 TableRow.LayoutParams.MATCH_PARENT, 1f
             )
-            textViewTitle2.setTextColor(resources.getColor(R.color.black))
-            textViewTitle2.gravity = Gravity.CENTER
-            textViewTitle2.setTypeface(null, Typeface.BOLD)
-            textViewTitle2.setBackgroundResource(R.drawable.border)
+            numberTv.setTextColor(resources.getColor(R.color.black))
+            numberTv.gravity = Gravity.CENTER
+            numberTv.setTypeface(null, Typeface.BOLD)
+            numberTv.setBackgroundResource(R.drawable.border)
 
-            val textViewTitle3 = TextView(this)
-            textViewTitle3.text = vo.amount.toString()
-            textViewTitle3.setPadding(0, 13, 0, 13)
-            textViewTitle3.layoutParams = TableRow.LayoutParams(
+            val amountTv = TextView(this)
+            amountTv.text = vo.amount.toString()
+            amountTv.setPadding(0, 13, 0, 13)
+            amountTv.layoutParams = TableRow.LayoutParams(
                 TableRow.LayoutParams.MATCH_PARENT,
                 TableRow.LayoutParams.MATCH_PARENT, 1f
             )
-            textViewTitle3.setTextColor(resources.getColor(R.color.black))
-            textViewTitle3.gravity = Gravity.CENTER
-            textViewTitle3.setTypeface(null, Typeface.BOLD)
-            textViewTitle3.setBackgroundResource(R.drawable.border)
+            amountTv.setTextColor(resources.getColor(R.color.black))
+            amountTv.gravity = Gravity.CENTER
+            amountTv.setTypeface(null, Typeface.BOLD)
+            amountTv.setBackgroundResource(R.drawable.border)
 
-            tableRow.addView(textViewTitle1)
-            tableRow.addView(textViewTitle2)
-            tableRow.addView(textViewTitle3)
+            tableRow.addView(rowNumberTv)
+            tableRow.addView(numberTv)
+            tableRow.addView(amountTv)
             tableRow.setOnLongClickListener { view ->
                 if (selectList.contains(vo)) {
                     selectList.remove(vo)
@@ -1643,12 +1640,12 @@ class BettingActivity : AppCompatActivity() {
             showTableData(mList)
             mAlertDialog.dismiss()
         }
-        cancelButton.setOnClickListener(View.OnClickListener { mAlertDialog.dismiss() })
+        cancelButton.setOnClickListener { mAlertDialog.dismiss() }
 
         mAlertDialog.show()
     }
 
-    private fun showFirstBet2() {
+    private fun showFirstBet() {
         val builder: AlertDialog.Builder = AlertDialog.Builder(this)
         val layout: View = layoutInflater.inflate(R.layout.dialog_first_betting, null)
         builder.setView(layout)
