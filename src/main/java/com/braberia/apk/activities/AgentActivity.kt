@@ -163,12 +163,12 @@ class AgentActivity : AppCompatActivity(), AgentItemViewHolderDelegate {
     }
 
     override fun onTapVoucher(task: AgentVO) {
-        val Intent = Intent(this, AgentVoucherActivity::class.java)
-        Intent.putExtra("ID", task.id.toString())
-        Intent.putExtra("DATE", date)
-        Intent.putExtra("TIME", time)
-        Intent.putExtra("NAME", task.name)
-        startActivity(Intent)
+        val intent = Intent(this, AgentVoucherActivity::class.java)
+        intent.putExtra("ID", task.id.toString())
+        intent.putExtra("DATE", date)
+        intent.putExtra("TIME", time)
+        intent.putExtra("NAME", task.name)
+        startActivity(intent)
     }
 
     override fun onTapTotalBetVoucher(task: AgentVO) {

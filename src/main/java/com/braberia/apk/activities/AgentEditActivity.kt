@@ -52,12 +52,10 @@ class AgentEditActivity : AppCompatActivity() {
         binding.kawEt.setText(KAW)
         SIZE = intent.getStringExtra("SIZE").toString()
         binding.sizeEt.setText(SIZE)
-        val imageByteArray = intent.getStringExtra("IMAGE")
-        imagePath = imageByteArray.toString()
+        imagePath = intent.getStringExtra("IMAGE").toString()
 
-        val imageU = Uri.parse((imagePath))
         Glide.with(this)
-            .load(imageU)
+            .load(Uri.parse(imagePath))
             .placeholder(R.drawable.user_ic) // Optional placeholder
             .into(binding.pickImage)
 

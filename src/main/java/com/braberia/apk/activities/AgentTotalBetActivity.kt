@@ -222,12 +222,12 @@ class AgentTotalBetActivity : AppCompatActivity(), PrintingCallback {
     private fun checkNumberAmount() {
         // groupBy keeps the order in which each number first appears. Bets 12=100, 12=50 and
         // 34=200 become the rows 12=150 and 34=200.
-        val groupedBySubRefNo = allBetNumberList.groupBy { it.number }
-        val allNum = groupedBySubRefNo.map { entry ->
+        val betsByNumber = allBetNumberList.groupBy { it.number }
+        val numberTotals = betsByNumber.map { entry ->
             val totalAmount = entry.value.sumOf { it.amount }
             AllNumberVO(entry.key.toString(), totalAmount)
         }
-        showTableData(allNum as ArrayList<AllNumberVO>)
+        showTableData(numberTotals as ArrayList<AllNumberVO>)
     }
 
     /**
@@ -460,11 +460,11 @@ class AgentTotalBetActivity : AppCompatActivity(), PrintingCallback {
             var sum = 0
             data.forEach { sum += it.amount }
 
-            val total1 = sum.toString()
+            val totalText = sum.toString()
 
             // Pads the label so "Total" plus the sum spans 27 characters. For example, a sum of
             // 350 gives "Total", then 19 spaces, then "350".
-            val formattedTotal = "Total${" ".repeat(22 - total1.length)}${sum}"
+            val formattedTotal = "Total${" ".repeat(22 - totalText.length)}${sum}"
             printables.add(
                 TextPrintable.Builder().setText(formattedTotal)
                     .setLineSpacing(DefaultPrinter.LINE_SPACING_60)

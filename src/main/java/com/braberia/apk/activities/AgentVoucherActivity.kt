@@ -113,11 +113,11 @@ class AgentVoucherActivity : AppCompatActivity(), VoucherListViewHolderDelegate 
                     lifecycleScope.launch {
 
                         //calculate total
-                        val mapNumber2 = list.groupBy { it.number }
+                        val rowsByNumber = list.groupBy { it.number }
                         // Rows are merged by number, for example (12,100), (12,50), (34,20)
                         // becomes 12→150 and 34→20.
-                        val total2 = mapNumber2.mapValues { it.value.sumOf { t -> t.amount } }
-                        for ((number, amount) in total2) {
+                        val totalsByNumber = rowsByNumber.mapValues { it.value.sumOf { t -> t.amount } }
+                        for ((number, amount) in totalsByNumber) {
                             totalNumberList.add(Pair(number, amount))
                         }
 
@@ -247,9 +247,9 @@ class AgentVoucherActivity : AppCompatActivity(), VoucherListViewHolderDelegate 
                 if (!checkState) {
 
                     //calculate total
-                    val mapNumber2 = list.groupBy { it.number }
-                    val total2 = mapNumber2.mapValues { it.value.sumOf { t -> t.amount } }
-                    for ((number, amount) in total2) {
+                    val rowsByNumber = list.groupBy { it.number }
+                    val totalsByNumber = rowsByNumber.mapValues { it.value.sumOf { t -> t.amount } }
+                    for ((number, amount) in totalsByNumber) {
                         numberList.add(
                             BetNumberVO(
                                 name = voucher.name,
@@ -270,7 +270,7 @@ class AgentVoucherActivity : AppCompatActivity(), VoucherListViewHolderDelegate 
 
                     // kaw_size is a percentage, and integer division truncates. For example, 1050
                     // * 15 / 100 = 157, so last_amount becomes 893.
-                    kaw_amount = total_amount.times(kaw_size).div(100)
+                    kaw_amount = (total_amount * kaw_size) / 100
                     last_amount = total_amount - kaw_amount
                     checkState = true
                     loadTotalAmount(voucher)
@@ -313,7 +313,7 @@ class AgentVoucherActivity : AppCompatActivity(), VoucherListViewHolderDelegate 
                                 } else {
                                     Log.d(
                                         "MY_RESET_TOTAL___",
-                                        "Number : ${voucherNumberList.number} / ${number.amount}-${voucherNumberList.amount} / ${0}"
+                                        "Number : ${voucherNumberList.number} / ${number.amount}-${voucherNumberList.amount} / 0"
                                     )
                                     numberList2.add(AllNumberVO(voucherNumberList.number, number.amount))
                                 }

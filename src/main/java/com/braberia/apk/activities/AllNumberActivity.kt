@@ -152,7 +152,7 @@ class AllNumberActivity : AppCompatActivity() {
         this.combinedList=combinedList
         this.allNumberList=combinedList as ArrayList<AllNumberVO>
 
-        showTableData(combinedList as ArrayList<AllNumberVO>)
+        showTableData(combinedList)
     }
     private lateinit var combinedList:List<AllNumberVO>
     private lateinit  var sortedData:List<AllNumberVO>
@@ -180,7 +180,7 @@ class AllNumberActivity : AppCompatActivity() {
 
             // NUMBER
             val tv1 = TextView(this)
-            tv1.text = "${sortedData[i].number}"
+            tv1.text = sortedData[i].number
             tv1.setPadding(0, 13, 0, 13)
             tv1.layoutParams = TableRow.LayoutParams(
                 TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 1f
@@ -232,7 +232,7 @@ class AllNumberActivity : AppCompatActivity() {
 
             // NUMBER
             val tv1 = TextView(this)
-            tv1.text = "${sortedData[i].number}"
+            tv1.text = sortedData[i].number
             tv1.setPadding(0, 13, 0, 13)
             tv1.layoutParams = TableRow.LayoutParams(
                 TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 1f
@@ -352,7 +352,7 @@ class AllNumberActivity : AppCompatActivity() {
 
             // NUMBER
             val tv1 = TextView(this)
-            tv1.text = "${i.number}"
+            tv1.text = i.number
             tv1.setPadding(0, 13, 0, 13)
             tv1.layoutParams = TableRow.LayoutParams(
                 TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 1f

@@ -79,7 +79,7 @@ class AllVoucherActivity : AppCompatActivity(), VoucherListViewHolderDelegate {
         val result = viewModel.getAllVoucher(date, time)
         result.observe(this, Observer {
             if(it != null) {
-                mVoucherListAdapter.setNewData((it))
+                mVoucherListAdapter.setNewData(it)
             }
         })
 
@@ -216,8 +216,8 @@ class AllVoucherActivity : AppCompatActivity(), VoucherListViewHolderDelegate {
                     entries.sumOf { it.amount }
                 }
                 for (entry in aggregatedResults) {
-                    val pair = BetNumberVO(0, vo.name, entry.key, entry.value, date, time, vo.time_stamp)
-                    numberList.add(pair)
+                    val bet = BetNumberVO(0, vo.name, entry.key, entry.value, date, time, vo.time_stamp)
+                    numberList.add(bet)
                 }
                 var amount = 0
                 // This is the voucher's full amount across all its rows, and it is taken off the
@@ -257,12 +257,12 @@ class AllVoucherActivity : AppCompatActivity(), VoucherListViewHolderDelegate {
                             if(y.amount >= x.amount){
                                 val finalAmount = y.amount - x.amount
                                 Log.d("MY_RESET_TOTAL___", "Number : ${x.number} / ${y.amount}-${x.amount} / ${finalAmount}")
-                                val vo = AllNumberVO(x.number, x.amount)
-                                numberList2.add(vo)
+                                val deduction = AllNumberVO(x.number, x.amount)
+                                numberList2.add(deduction)
                             }else{
                                 Log.d("MY_RESET_TOTAL___", "Number : ${x.number} / ${y.amount}-${x.amount} / 0")
-                                val vo = AllNumberVO(x.number, y.amount)
-                                numberList2.add(vo)
+                                val deduction = AllNumberVO(x.number, y.amount)
+                                numberList2.add(deduction)
                             }
                             var sum = 0
                             for (i in numberList2.indices) {

@@ -44,8 +44,8 @@ class BreakListActivity : AppCompatActivity() {
 
     private fun setUpViewModel() {
         val db = AppDatabase.getInstance(this)
-        val quoteRepository = DatabaseRepository(db.taskDao())
-        val factory = MainViewModelFactory(quoteRepository)
+        val repository = DatabaseRepository(db.taskDao())
+        val factory = MainViewModelFactory(repository)
         viewModel = ViewModelProvider(this, factory)[MainViewModel::class.java]
         // Each emission redraws the whole table. A null emission is ignored, so the previous table
         // stays visible.
@@ -163,7 +163,7 @@ class BreakListActivity : AppCompatActivity() {
 
         }
         // Shown as the profit label, then " = ", then the total, e.g. "<profitTxt> = 350".
-        binding.totalTv.text = "${getString(R.string.profitTxt)} = ${totalSum.toString()}"
+        binding.totalTv.text = "${getString(R.string.profitTxt)} = $totalSum"
     }
 
     /**

@@ -93,7 +93,7 @@ class VoucherDetailsActivity : AppCompatActivity(),PrintingCallback{
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        com.mazenrashed.printooth.Printooth.init(this)
+        Printooth.init(this)
         binding = ActivityVoucherDetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         name = intent.getStringExtra(NAME).toString()
@@ -169,7 +169,7 @@ class VoucherDetailsActivity : AppCompatActivity(),PrintingCallback{
         for (data in item){
             num++
             val row = TableRow(this)
-            val nameTextView = TextView(this).apply {
+            val numberTextView = TextView(this).apply {
                 text = data.number
                 setPadding(10, 13, 10, 13)
                 layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 1f)
@@ -187,7 +187,7 @@ class VoucherDetailsActivity : AppCompatActivity(),PrintingCallback{
                 setTypeface(null, Typeface.BOLD)
                 setBackgroundResource(R.drawable.border)
             }
-            row.addView(nameTextView)
+            row.addView(numberTextView)
             row.addView(amountTextView)
             row.setOnLongClickListener {
                 if (selectList.contains(data)) {
@@ -234,16 +234,16 @@ class VoucherDetailsActivity : AppCompatActivity(),PrintingCallback{
         builder.setCancelable(true)
         val dialog = builder.create()
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        val agreeBtn = dialogView.findViewById<Button>(R.id.cancelBtn)
-        val disAgreeBtn = dialogView.findViewById<Button>(R.id.submitBtn)
+        val cancelButton = dialogView.findViewById<Button>(R.id.cancelBtn)
+        val deleteButton = dialogView.findViewById<Button>(R.id.submitBtn)
 
-        disAgreeBtn.setOnClickListener {
+        deleteButton.setOnClickListener {
             lifecycleScope.launch {
                 deleteBetData(selectList)
             }
             dialog.dismiss()
         }
-        agreeBtn.setOnClickListener {
+        cancelButton.setOnClickListener {
             dialog.dismiss()
         }
         dialog.window?.attributes?.windowAnimations = R.style.DialogAnimation
@@ -279,8 +279,8 @@ class VoucherDetailsActivity : AppCompatActivity(),PrintingCallback{
     private suspend fun loadTotalAmount(id: Int,name: String,number: String, amount: Int, date: String, time: String, timeStamp: String) {
         viewModel.deleteAgentOneNumber(id,number,name,date,time,timeStamp,amount)
         var checkState2 = false
-        val total_amount = viewModel.getAllTotalAmount(date,time)
-        total_amount.observe(this){
+        val totalAmountLiveData = viewModel.getAllTotalAmount(date,time)
+        totalAmountLiveData.observe(this){
             if (it!=null && !checkState2){
                 for (item1 in it){
                     if (item1.number == number){
@@ -447,7 +447,7 @@ class VoucherDetailsActivity : AppCompatActivity(),PrintingCallback{
                 .setNewLinesAfter(1)
                 .build())
 
-            val stringBuilder1 = StringBuilder()
+            val stringBuilder = StringBuilder()
             for (i in 0 until data.size step 4) {
                 val firstNumber = data[i].number
                 val firstAmount = data[i].amount
@@ -455,23 +455,23 @@ class VoucherDetailsActivity : AppCompatActivity(),PrintingCallback{
                 val secondAmount = if (i + 1 < data.size) data[i + 1].amount else 0
                 val thirdNumber = if (i + 2 < data.size) data[i + 2].number else ""
                 val thirdAmount = if (i + 2 < data.size) data[i + 2].amount else 0
-                val fourNumber = if (i + 3 < data.size) data[i + 3].number else ""
-                val fourAmount = if (i + 3 < data.size) data[i + 3].amount else 0
+                val fourthNumber = if (i + 3 < data.size) data[i + 3].number else ""
+                val fourthAmount = if (i + 3 < data.size) data[i + 3].amount else 0
 
                 if (secondNumber == ""){
-                    stringBuilder1.append("$firstNumber=$firstAmount")
+                    stringBuilder.append("$firstNumber=$firstAmount")
                 } else if (thirdNumber == ""){
-                    stringBuilder1.append("$firstNumber=$firstAmount $secondNumber=$secondAmount")
-                } else if (fourNumber == ""){
-                    stringBuilder1.append("$firstNumber=$firstAmount $secondNumber=$secondAmount $thirdNumber=$thirdAmount")
+                    stringBuilder.append("$firstNumber=$firstAmount $secondNumber=$secondAmount")
+                } else if (fourthNumber == ""){
+                    stringBuilder.append("$firstNumber=$firstAmount $secondNumber=$secondAmount $thirdNumber=$thirdAmount")
                 }else{
-                    stringBuilder1.append("$firstNumber=$firstAmount $secondNumber=$secondAmount $thirdNumber=$thirdAmount $fourNumber=${fourAmount}")
-                    stringBuilder1.append("\n")
+                    stringBuilder.append("$firstNumber=$firstAmount $secondNumber=$secondAmount $thirdNumber=$thirdAmount $fourthNumber=${fourthAmount}")
+                    stringBuilder.append("\n")
                 }
 
             }
             printables.add(TextPrintable.Builder()
-                .setText(stringBuilder1.toString())
+                .setText(stringBuilder.toString())
                 .setLineSpacing(DefaultPrinter.LINE_SPACING_60)
                 .setAlignment(DefaultPrinter.ALIGNMENT_CENTER)
                 .setEmphasizedMode(DefaultPrinter.EMPHASIZED_MODE_NORMAL)
