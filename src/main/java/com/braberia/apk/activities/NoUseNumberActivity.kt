@@ -84,7 +84,7 @@ class NoUseNumberActivity : AppCompatActivity() {
                 num++
                 val row = TableRow(this)
 
-                val number = TextView(this).apply {
+                val indexText = TextView(this).apply {
                     // Shows the row position, not a stored id; the third entry reads "3" whatever
                     // its number is.
                     text = "$num"
@@ -101,7 +101,7 @@ class NoUseNumberActivity : AppCompatActivity() {
                     setBackgroundResource(R.drawable.border)
                 }
 
-                val unlockNumber = TextView(this).apply {
+                val numberText = TextView(this).apply {
                     text = it.number
                     setPadding(10, 13, 10, 13)
                     layoutParams = TableRow.LayoutParams(
@@ -114,10 +114,8 @@ class NoUseNumberActivity : AppCompatActivity() {
                     setTypeface(null, Typeface.BOLD)
                     setBackgroundResource(R.drawable.border)
                 }
-                row.addView(number)
-                row.addView(unlockNumber)
-
-                // Set OnLongClickListener here
+                row.addView(indexText)
+                row.addView(numberText)
 
                 row.setOnLongClickListener { _ ->
                     row.setBackgroundColor(Color.LTGRAY)
@@ -141,8 +139,8 @@ class NoUseNumberActivity : AppCompatActivity() {
 
     }
 
-    private fun deleteNumber(it: NoUseNumberVO) {
-        showDeleteDialog(it)
+    private fun deleteNumber(noUseNumber: NoUseNumberVO) {
+        showDeleteDialog(noUseNumber)
 
     }
 

@@ -92,10 +92,10 @@ class TimesActivity : AppCompatActivity() {
             val row = TableRow(this)
 
             val textView0 = TextView(this).apply {
-                // -1 is MATCH_PARENT. The weights 1 and 2, 2, 2 give the number column 1/7 of the
-                // row width and each data column 2/7.
+                // The weights 1 and 2, 2, 2 give the number column 1/7 of the row width and each
+                // data column 2/7.
                 layoutParams = TableRow.LayoutParams(
-                    -1, -1, 1.0f
+                    TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 1.0f
                 )
                 text = "$num"
                 setPadding(10, 13, 10, 13)
@@ -110,7 +110,7 @@ class TimesActivity : AppCompatActivity() {
 
             val textView1 = TextView(this).apply {
                 layoutParams = TableRow.LayoutParams(
-                    -1, -1, 2.0f
+                    TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 2.0f
                 )
                 text = time.times
                 setPadding(10, 13, 10, 13)
@@ -125,7 +125,7 @@ class TimesActivity : AppCompatActivity() {
 
             val textView2 = TextView(this).apply {
                 layoutParams = TableRow.LayoutParams(
-                    -1, -1, 2.0f
+                    TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 2.0f
                 )
                 text = time.kaw
                 setPadding(10, 13, 10, 13)
@@ -140,7 +140,7 @@ class TimesActivity : AppCompatActivity() {
 
             val textView3 = TextView(this).apply {
                 layoutParams = TableRow.LayoutParams(
-                    -1, -1, 2.0f
+                    TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 2.0f
                 )
                 text = time.xsize
                 setPadding(10, 13, 10, 13)

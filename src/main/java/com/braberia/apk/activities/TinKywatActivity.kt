@@ -91,8 +91,7 @@ class TinKywatActivity : AppCompatActivity() {
         // inserted within the same second share a stamp.
         val dateFormat = SimpleDateFormat("yyyyMMddHHmmss")
         val currentDate = Date(currentTimeMillis)
-        val timestampString = dateFormat.format(currentDate)
-        return timestampString
+        return dateFormat.format(currentDate)
     }
     private fun setUpViewModel() {
         val database = AppDatabase.getInstance(this)
@@ -101,10 +100,10 @@ class TinKywatActivity : AppCompatActivity() {
         viewModel = ViewModelProvider(this, viewModelFactory).get(MainViewModel::class.java)
         // If several entries match this time, the last one sets size and kawSize. size multiplies
         // the winning amount and kawSize is a percentage of the total.
-        viewModel.allTimes.observe(this) { time ->
-            if (time != null) {
-                for (task in time) {
-                    if (task.times == this.time) {
+        viewModel.allTimes.observe(this) { timesList ->
+            if (timesList != null) {
+                for (task in timesList) {
+                    if (task.times == time) {
                         size=task.xsize.toInt()
                         kawSize=task.kaw.toInt()
                     }
@@ -134,12 +133,12 @@ class TinKywatActivity : AppCompatActivity() {
     }
 
     /**
-     * Splits each number's summed bet at the limit m_number. For example, with a limit of 500,
+     * Splits each number's summed bet at the limit. For example, with a limit of 500,
      * bets of 300 and 400 on "23" give 500 in mLatestNumber and 200 in mPostNumber, while a bet of
      * 200 stays whole with no post entry. With a limit of 0, every amount goes entirely to the
      * post list and every kept amount is 0.
      */
-    private fun checkLatest(data: ArrayList<TotalAmountVO>, m_number:Int){
+    private fun checkLatest(data: ArrayList<TotalAmountVO>, limit:Int){
         mLatestNumber = arrayListOf()
         mPostNumber = arrayListOf()
         // Sum the bet amounts per number
@@ -147,19 +146,19 @@ class TinKywatActivity : AppCompatActivity() {
         for (task in data) {
             tempMap[task.number] = tempMap.getOrDefault(task.number, 0) + task.amount
         }
-        val arrayList = ArrayList(tempMap.entries.map {
+        val summedBets = ArrayList(tempMap.entries.map {
             TempBetListVO(it.key, it.value)
         })
         // Keep each amount up to the limit; the excess goes to the post list
-        for (i in arrayList){
-            val diffAmount = i.amount - m_number
-            if (i.amount >= m_number) {
-                if (i.amount > m_number) {
-                    mPostNumber.add(TempBetListVO(i.number, diffAmount))
+        for (bet in summedBets){
+            val diffAmount = bet.amount - limit
+            if (bet.amount >= limit) {
+                if (bet.amount > limit) {
+                    mPostNumber.add(TempBetListVO(bet.number, diffAmount))
                 }
-                mLatestNumber.add(TempBetListVO(i.number, m_number))
+                mLatestNumber.add(TempBetListVO(bet.number, limit))
             } else {
-                mLatestNumber.add(TempBetListVO(i.number, i.amount))
+                mLatestNumber.add(TempBetListVO(bet.number, bet.amount))
             }
         }
         // Fill in every number 00-99 that has no bet with 0
@@ -172,7 +171,7 @@ class TinKywatActivity : AppCompatActivity() {
                 mLatestNumber.add(TempBetListVO(numberString, 0))
             }
         }
-        if (m_number!=0){
+        if (limit!=0){
             showFirstTable(mLatestNumber)
             showSecondTable(mPostNumber)
         }else{
@@ -408,16 +407,16 @@ class TinKywatActivity : AppCompatActivity() {
             // The excess over the limit is stored as post entries, one row per number, all under
             // one stamp so that the post lists as one.
             val timeStamp = getCurrentTimestampAsString()
-            for (data1 in mPostNumber) {
-                val post = PostNumberVO(0,data1.number,data1.amount,date,time,timeStamp)
+            for (excess in mPostNumber) {
+                val post = PostNumberVO(0,excess.number,excess.amount,date,time,timeStamp)
                 viewModel.insertPostNumber(post)
             }
             // The stored totals for this date and time are deleted before the capped amounts are
             // inserted. Without this, checkLatest would sum the old uncapped rows and the new
             // capped rows per number, so that 700 capped to 500 would reappear as 1200.
             viewModel.deleteAllTotalAmount(date,time)
-            for (data2 in mLatestNumber) {
-                val total = TotalAmountVO(0,data2.number,data2.amount,date,time,timeStamp)
+            for (kept in mLatestNumber) {
+                val total = TotalAmountVO(0,kept.number,kept.amount,date,time,timeStamp)
                 viewModel.insertTotalAmount(total)
             }
             // This keeps the progress dialog visible for at least one second after the inserts.

@@ -56,8 +56,8 @@ class TinKywatDetailsActivity : AppCompatActivity() {
     }
 
     private fun setUpViewModel() {
-        val mDb = AppDatabase.getInstance(this)
-        val databaseRepository = DatabaseRepository(mDb.taskDao())
+        val db = AppDatabase.getInstance(this)
+        val databaseRepository = DatabaseRepository(db.taskDao())
         val factory = MainViewModelFactory(databaseRepository)
         viewModel =
             ViewModelProvider(this, factory)[MainViewModel::class.java]
@@ -109,7 +109,7 @@ class TinKywatDetailsActivity : AppCompatActivity() {
                 TableRow.LayoutParams.MATCH_PARENT,
                 1f
             )
-            number.setTextColor(getResources().getColor(R.color.black))
+            number.setTextColor(resources.getColor(R.color.black))
             number.gravity = Gravity.CENTER
             number.setTypeface(null, Typeface.BOLD)
             number.setBackgroundResource(R.drawable.border)
@@ -122,7 +122,7 @@ class TinKywatDetailsActivity : AppCompatActivity() {
                 TableRow.LayoutParams.MATCH_PARENT,
                 1f
             )
-            amount.setTextColor(getResources().getColor(R.color.black))
+            amount.setTextColor(resources.getColor(R.color.black))
             amount.gravity = Gravity.CENTER
             amount.setTypeface(null, Typeface.BOLD)
             amount.setBackgroundResource(R.drawable.border)

@@ -76,7 +76,6 @@ class WinAgentDetailsActivity : AppCompatActivity(), AgentDetailsItemViewHolderD
         viewModel = ViewModelProvider(this, factory)[MainViewModel::class.java]
 
         viewModel.allAgents.observe(this) { items ->
-            // Handle the list of items here.
             items?.let {
                 // Agents with the largest total_amount are listed first.
                 val sortedList = items.sortedByDescending { it.total_amount }
@@ -127,7 +126,6 @@ class WinAgentDetailsActivity : AppCompatActivity(), AgentDetailsItemViewHolderD
         (totalTv.tag as? LiveData<*>)?.removeObservers(this)
         totalTv.tag = data
         data.observe(this) { items ->
-            //Handle the list of items here.
             items?.let {
                 totalAmount = items.sumOf { it.amount }
                 totalTv.text = totalAmount.toString()
@@ -191,7 +189,6 @@ class WinAgentDetailsActivity : AppCompatActivity(), AgentDetailsItemViewHolderD
             copyName = "အမည် = ${it.name}"
             val data = viewModel.agentAllNumber(task.name, date, time)
             data.observe(this) { items ->
-                //Handle the list of items here.
                 items?.let {
                     totalAmount = items.sumOf { it.amount }
                     copyTotal = "ရောင်းကြေး = $totalAmount"

@@ -62,7 +62,7 @@ class WinNumberActivity : AppCompatActivity() {
             finish()
         }
         val colorState = ColorStateList.valueOf(ContextCompat.getColor(this, R.color.white))
-        binding.fabAdd.setImageTintList(colorState)
+        binding.fabAdd.imageTintList = colorState
         binding.fabAdd.setOnClickListener {
             val i = Intent(this@WinNumberActivity, WinNumberInputActivity::class.java)
             startActivity(i)

@@ -68,9 +68,9 @@ class WinNumberInputActivity : AppCompatActivity() {
                 binding.timeSpinner.adapter = adapter
                 // Reselects the last saved time if it is still in the list; otherwise the spinner
                 // keeps its first item.
-                val pref = SharedPreferencesManager(this@WinNumberInputActivity).getTime()
-                pref?.let {pre ->
-                    val idx = spinnerItem.indexOf(pre)
+                val savedTime = SharedPreferencesManager(this@WinNumberInputActivity).getTime()
+                savedTime?.let {
+                    val idx = spinnerItem.indexOf(it)
                     if (idx != -1) {
                         binding.timeSpinner.setSelection(idx)
                     }
