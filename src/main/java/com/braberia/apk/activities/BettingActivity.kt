@@ -164,7 +164,7 @@ class BettingActivity : AppCompatActivity() {
         setUpListener()
     }
 
-    private fun wdag() {
+    private fun showWarningDialog() {
         val builder = AlertDialog.Builder(this)
         val inflater = layoutInflater
         val dialogLayout = inflater.inflate(R.layout.dialog_warning, null)

@@ -20,10 +20,10 @@ import java.util.ArrayList
  */
 class MainMenuListAdapter(
     context: Context,
-    courseModelArrayList: ArrayList<MenuVO>,
+    menuItems: ArrayList<MenuVO>,
     private val onMenuClickListener: OnMenuClickListener
 ) :
-    ArrayAdapter<MenuVO?>(context, 0, courseModelArrayList as List<MenuVO?>) {
+    ArrayAdapter<MenuVO?>(context, 0, menuItems as List<MenuVO?>) {
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         var view = convertView
@@ -31,18 +31,18 @@ class MainMenuListAdapter(
         if (convertView == null) {
             view = LayoutInflater.from(context).inflate(R.layout.menu_card, parent, false)
         }
-        val courseModel = getItem(position)
+        val menuItem = getItem(position)
         val cardMenu: CardView = view!!.findViewById(R.id.cardMenu)
         val tvMenu: TextView = view.findViewById(R.id.tvMenu)
         val imgMenu: ImageView = view.findViewById(R.id.imgMenu)
 
-        if (courseModel != null) {
-            tvMenu.text = courseModel.title
-            imgMenu.setImageResource(courseModel.image)
+        if (menuItem != null) {
+            tvMenu.text = menuItem.title
+            imgMenu.setImageResource(menuItem.image)
             // The listener is set again on every call, so a recycled view reports the item it now
             // shows. Views are filled only when getItem returns non-null.
             view.setOnClickListener {
-                onMenuClickListener.onMenuClick(courseModel)
+                onMenuClickListener.onMenuClick(menuItem)
             }
         }
 

@@ -174,17 +174,14 @@ class MainFragment : Fragment(), MainMenuListAdapter.OnMenuClickListener,ViewHol
         handler = Handler(Looper.myLooper()!!)
     }
 
-    private fun wdag() {
+    private fun showWarningDialog() {
         val builder = AlertDialog.Builder(requireActivity())
         val inflater = layoutInflater
         val dialogView = inflater.inflate(R.layout.dialog_warning, null)
         builder.setView(dialogView)
         builder.setCancelable(false)
         val dialog = builder.create()
-        val window = dialog.window
-        if (window != null) {
-            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        }
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.show()
     }
 
@@ -203,8 +200,7 @@ class MainFragment : Fragment(), MainMenuListAdapter.OnMenuClickListener,ViewHol
                 position: Int,
                 id: Long
             ) {
-                val item = spinnerItem[position]
-                time = item
+                time = spinnerItem[position]
                 SharedPreferencesManager(requireActivity()).saveTime(time)
             }
 
@@ -332,8 +328,7 @@ class MainFragment : Fragment(), MainMenuListAdapter.OnMenuClickListener,ViewHol
     }
 
     private fun setUpViewModel() {
-        val application = requireActivity()
-        val dao = AppDatabase.getInstance(application).taskDao()
+        val dao = AppDatabase.getInstance(requireActivity()).taskDao()
         val repository = DatabaseRepository(dao)
         val factory = SettingViewModelFactory(repository)
         viewModel = ViewModelProvider(this, factory)[SettingViewModel::class.java]
@@ -381,8 +376,8 @@ class MainFragment : Fragment(), MainMenuListAdapter.OnMenuClickListener,ViewHol
         }
     }
 
-    private fun passActivity(activity: Class<*>) {
-        val intent = Intent(requireActivity(),activity)
+    private fun passActivity(activityClass: Class<*>) {
+        val intent = Intent(requireActivity(),activityClass)
         intent.putExtra("DATE",binding.dateTv.text.toString())
         intent.putExtra("TIME",time)
         startActivity(intent)
