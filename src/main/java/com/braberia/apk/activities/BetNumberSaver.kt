@@ -3,13 +3,13 @@ package com.braberia.apk.activities
 import com.braberia.apk.vo.database.BetNumberVO
 
 /**
- * Only number and amount are passed in; user, date, time and createdAt come from the activity.
+ * Only number and amount are passed in; name, date, time and time_stamp come from the activity.
  */
-suspend fun BettingActivity.saveBetNumber(num: String, bet: Int) {
+suspend fun BettingActivity.saveBetNumber(number: String, amount: Int) {
     val betNumberVO = BetNumberVO(
         name = name,
-        number = num,
-        amount = bet,
+        number = number,
+        amount = amount,
         date = date,
         time = time,
         time_stamp = currentTime

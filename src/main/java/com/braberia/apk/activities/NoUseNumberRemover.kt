@@ -11,9 +11,9 @@ fun BettingActivity.removeNoUseNumbers(
     numbersToRemove: List<String>
 ): List<String> {
     val removedNumbers = mutableListOf<String>()
-    tempBetList.removeAll { noUseNumber ->
-        if (numbersToRemove.contains(noUseNumber.number)) {
-            removedNumbers.add(noUseNumber.number)
+    tempBetList.removeAll { bet ->
+        if (numbersToRemove.contains(bet.number)) {
+            removedNumbers.add(bet.number)
             true
         } else false
     }

@@ -3,7 +3,7 @@ package com.braberia.apk.activities
 import com.braberia.apk.vo.database.VouncherVO
 
 /**
- * The voucher holds no numbers or amounts, only user, date, time and createdAt.
+ * The voucher holds no numbers or amounts, only name, date, time and time_stamp.
  */
 suspend fun BettingActivity.saveVouncher() {
     val vounchrVo = VouncherVO(
